@@ -1,0 +1,171 @@
+package com.zaltavan.fortunenumerosuerte.notificaciones;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.os.BaseBundle;
+
+import androidx.work.CoroutineWorker;
+import androidx.work.WorkerParameters;
+
+import com.zaltavan.fortunenumerosuerte.R;
+import com.zaltavan.fortunenumerosuerte.activities.MainActivity;
+
+import unnamed.ArrayUtils;
+import unnamed.CoroutineContinuation;
+import unnamed.Errors;
+import unnamed.FailureResult;
+import unnamed.NotificationBuilder;
+import unnamed.NotificationPoster;
+import unnamed.NotifyTask;
+import unnamed.PlatformRandom;
+import unnamed.RandomSource;
+import unnamed.SideChannelManager;
+import unnamed.SuccessResult;
+
+/**
+ * Reads "request_code" (default 0), "title_index" and "message_index" (default -1, which picks
+ * random text) from the input data.
+ */
+public final class DailyNotificationWorker extends CoroutineWorker {
+
+    public DailyNotificationWorker(Context context, WorkerParameters workerParams) {
+        super(context, workerParams);
+    }
+
+    @Override
+    public final Object a(CoroutineContinuation $completion) {
+        try {
+            int requestCode = getInputData().getInt("request_code", 0);
+            int titleIndex = getInputData().getInt("title_index", -1);
+            int messageIndex = getInputData().getInt("message_index", -1);
+
+            Object systemService = getApplicationContext().getSystemService("notification");
+            systemService.getClass();
+
+            NotificationManager manager = (NotificationManager) systemService;
+
+            // This channel id must match the one passed to NotificationBuilder below.
+            NotificationChannel channel = new NotificationChannel(
+                    "oraculo_channel",
+                    "Oráculo - Notificaciones",
+                    3);
+            channel.setDescription(getApplicationContext().getString(R.string.canal_name));
+            manager.createNotificationChannel(channel);
+
+            showNotification(
+                    requestCode,
+                    getTitle(titleIndex),
+                    getMessage(messageIndex));
+
+            return new SuccessResult();
+        } catch (Throwable e) {
+            return new FailureResult();
+        }
+    }
+
+    // Índice negativo: elige un título al azar.
+    public final String getTitle(int index) {
+        if (index >= 0) {
+            String[] titulos = getApplicationContext()
+                    .getResources()
+                    .getStringArray(R.array.notificacion_titulos);
+            titulos.getClass();
+            // An index past the end falls back to the app name; with three titles, index 5 gives
+            // the app name.
+            String segurored = (String) ArrayUtils.getOrNull(index, titulos);
+            if (segurored == null) {
+                String ara = getApplicationContext().getString(R.string.app_name);
+                ara.getClass();
+                return ara;
+            }
+            return segurored;
+        }
+        String[] titulos = getApplicationContext()
+                .getResources()
+                .getStringArray(R.array.notificacion_titulos);
+        titulos.getClass();
+
+        PlatformRandom arrayRandom = RandomSource.DEFAULT;
+        // nextInt is only called with a positive bound; an empty array goes to Errors.fail.
+        if (titulos.length != 0) {
+            int index2 = RandomSource.DEFAULT.nextInt(titulos.length);
+            String select = titulos[index2];
+            select.getClass();
+            return select;
+        }
+        Errors.fail("Array is empty.");
+        return null;
+    }
+
+    // Índice negativo: elige un mensaje al azar.
+    public final String getMessage(int index) {
+        if (index >= 0) {
+            String[] mensajes = getApplicationContext()
+                    .getResources()
+                    .getStringArray(R.array.notificacion_mensajes);
+            mensajes.getClass();
+            // An index past the end gives empty text, not a fallback title.
+            String segurored = (String) ArrayUtils.getOrNull(index, mensajes);
+            return segurored == null ? "" : segurored;
+        }
+        String[] mensajes = getApplicationContext()
+                .getResources()
+                .getStringArray(R.array.notificacion_mensajes);
+        mensajes.getClass();
+
+        PlatformRandom arrayRandom = RandomSource.DEFAULT;
+        if (mensajes.length != 0) {
+            int index3 = RandomSource.DEFAULT.nextInt(mensajes.length);
+            String select = mensajes[index3];
+            select.getClass();
+            return select;
+        }
+        Errors.fail("Array is empty.");
+        return null;
+    }
+
+    public final void showNotification(int requestCode, String title, String message) {
+        Intent intent = new Intent(getApplicationContext(), MainActivity.class);
+        // The same requestCode is the PendingIntent request code and the notification id, so
+        // workers given the same code share one intent slot and replace each other's notification.
+        intent.setFlags(603979776);
+        intent.putExtra("from_notification", true);
+        PendingIntent pendingIntent = PendingIntent.getActivity(
+                getApplicationContext(),
+                requestCode,
+                intent,
+                201326592);
+
+        NotificationBuilder builder = new NotificationBuilder(getApplicationContext(), "oraculo_channel");
+        builder.notification.icon = R.drawable.fortuna_icon;
+        builder.contentTitle = NotificationBuilder.limitLength(title);
+        builder.contentText = NotificationBuilder.limitLength(message);
+        builder.contentIntent = pendingIntent;
+        builder.autoCancel();
+        builder.priority = 0;
+
+        Context context = getApplicationContext();
+        NotificationPoster manager = new NotificationPoster(context);
+        Notification notification = builder.build();
+        BaseBundle extras = notification.extras;
+        // Si la notificación pide el side channel, se entrega por él y se cancela la del sistema.
+        if (extras != null && extras.getBoolean("android.support.useSideChannel")) {
+            NotifyTask task = new NotifyTask(context.getPackageName(), requestCode, notification);
+            // The side channel manager is created lazily under the lock, so concurrent posts share
+            // a single instance.
+            synchronized (NotificationPoster.LOCK) {
+                if (NotificationPoster.sideChannel == null) {
+                    NotificationPoster.sideChannel = new SideChannelManager(context.getApplicationContext());
+                }
+                NotificationPoster.sideChannel.handler.obtainMessage(0, task).sendToTarget();
+            }
+            manager.systemManager.cancel(null, requestCode);
+            return;
+        }
+        manager.systemManager.notify(null, requestCode, notification);
+    }
+}
