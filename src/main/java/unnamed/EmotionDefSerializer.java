@@ -1,23 +1,35 @@
 package unnamed;
 
-public final class EmotionDefSerializer implements nb1 {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.NullableSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class EmotionDefSerializer implements GeneratedSerializer<EmotionDef> {
     public static final EmotionDefSerializer INSTANCE = new EmotionDefSerializer();
-    private static final tp3 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Three fields in this order; the index read during decoding is a position in this list.
-        y23 serialDescriptor = new y23("com.zaltavan.fortunenumerosuerte.data.EmocionDef", INSTANCE, 3);
-        serialDescriptor.k("nombre", false);
-        serialDescriptor.k("efecto", false);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.zaltavan.fortunenumerosuerte.data.EmocionDef", INSTANCE, 3);
+        serialDescriptor.addElement("nombre", false);
+        serialDescriptor.addElement("efecto", false);
         // The true flag is set only on the field whose serializer in b() is the nullable one.
-        serialDescriptor.k("descripcion", true);
+        serialDescriptor.addElement("descripcion", true);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final Object a(aj0 decoder) {
-        tp3 descriptor = EmotionDefSerializer.descriptor;
-        n80 composite = decoder.s(descriptor);
+    public final EmotionDef deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = EmotionDefSerializer.descriptor;
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         String name = null;
         boolean reading = true;
         // Bit mask of the fields read: 1 is name, 2 is effect, 4 is description. It is passed to
@@ -27,47 +39,56 @@ public final class EmotionDefSerializer implements nb1 {
         String description = null;
 
         while (reading) {
-            int index = composite.e(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             switch (index) {
                 // -1 ends the object.
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    name = composite.j(descriptor, 0);
+                    name = composite.decodeStringElement(descriptor, 0);
                     seen |= 1;
                     break;
                 case 1:
-                    effect = composite.j(descriptor, 1);
+                    effect = composite.decodeStringElement(descriptor, 1);
                     seen |= 2;
                     break;
                 case 2:
-                    py3 stringSerializer = py3.a;
-                    description = (String) composite.t(descriptor, description);
+                    StringSerializer stringSerializer = StringSerializer.INSTANCE;
+                    description = (String) composite.decodeNullableSerializableElement(descriptor, 2, stringSerializer, description);
                     seen |= 4;
                     break;
                 default:
                     // Any index outside the three declared fields throws.
-                    throw new sf4(index);
+                    throw new UnknownFieldException(index);
             }
         }
 
         // Ends the composite read before the result is built.
-        composite.m(descriptor);
+        composite.endStructure(descriptor);
         return new EmotionDef(seen, name, effect, description);
     }
 
     @Override
-    public final xt1[] b() {
-        py3 stringSerializer = py3.a;
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
 
-        rp2 nullableSerializer = new rp2();
+        NullableSerializer nullableSerializer = new NullableSerializer(stringSerializer);
         // The order must match the descriptor's field order: name, effect, then description.
-        return new xt1[]{stringSerializer, stringSerializer, nullableSerializer};
+        return new KSerializer[]{stringSerializer, stringSerializer, nullableSerializer};
     }
 
     @Override
-    public final tp3 c() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, EmotionDef emotion) {
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
+        composite.encodeStringElement(descriptor, 0, emotion.name);
+        composite.encodeStringElement(descriptor, 1, emotion.effect);
+        composite.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, emotion.description);
+        composite.endStructure(descriptor);
     }
 }

@@ -5,6 +5,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.random.Random;
+import kotlin.text.StringsKt;
+
 public final class FortuneCalculator {
     public final FortuneData repository;
 
@@ -43,12 +47,12 @@ public final class FortuneCalculator {
 
         ArrayList candidates = new ArrayList<>();
         for (Object entry : repository.entries) {
-            if (az3.y(((FortuneEntry) entry).category, categoryName, true)) {
+            if (StringsKt.equals(((FortuneEntry) entry).category, categoryName, true)) {
                 candidates.add(entry);
             }
         }
 
-        String trimmedName = ty3.Z(name).toString();
+        String trimmedName = StringsKt.trim((CharSequence) name).toString();
         String lowerName;
         if (trimmedName != null) {
             // Lowered with the root locale so matching does not depend on device settings.
@@ -61,7 +65,7 @@ public final class FortuneCalculator {
         // Exact name, then alias, then partial name, then a random entry
         FortuneEntry match = null;
         for (Object entry : candidates) {
-            if (az3.y(((FortuneEntry) entry).name, nameKey, true)) {
+            if (StringsKt.equals(((FortuneEntry) entry).name, nameKey, true)) {
                 match = (FortuneEntry) entry;
                 break;
             }
@@ -71,7 +75,7 @@ public final class FortuneCalculator {
             for (Object entry : candidates) {
                 List aliases = ((FortuneEntry) entry).aliases;
                 for (Object alias : aliases) {
-                    if (az3.y((String) alias, nameKey, true)) {
+                    if (StringsKt.equals((String) alias, nameKey, true)) {
                         match = (FortuneEntry) entry;
                         break aliasSearch;
                     }
@@ -80,18 +84,18 @@ public final class FortuneCalculator {
             if (match == null) {
                 for (Object entry : candidates) {
                     FortuneEntry candidate = (FortuneEntry) entry;
-                    if (ty3.G(candidate.name, nameKey, true) || ty3.G(nameKey, candidate.name, true)) {
+                    if (StringsKt.contains(candidate.name, nameKey, true) || StringsKt.contains(nameKey, candidate.name, true)) {
                         match = candidate;
                         break;
                     }
                 }
                 if (match == null) {
-                    i1 random = z93.a;
+                    Random random = Random.Default;
                     // Falls back to all entries when no entry has this category.
                     if (!candidates.isEmpty()) {
-                        match = (FortuneEntry) b40.p0(candidates);
+                        match = (FortuneEntry) CollectionsKt.random(candidates, random);
                     } else {
-                        match = (FortuneEntry) b40.p0(repository.entries);
+                        match = (FortuneEntry) CollectionsKt.random(repository.entries, random);
                     }
                 }
             }
@@ -107,7 +111,7 @@ public final class FortuneCalculator {
                 value *= 2;
                 break;
             case "espejo_base": {
-                Integer mirrored = az3.F(new StringBuilder(String.valueOf(value)).reverse().toString());
+                Integer mirrored = StringsKt.toIntOrNull(new StringBuilder(String.valueOf(value)).reverse().toString());
                 if (mirrored != null) {
                     value = mirrored;
                 }
@@ -126,7 +130,7 @@ public final class FortuneCalculator {
 
         EmotionDef definition = null;
         for (Object entry : repository.emotions) {
-            if (az3.y(((EmotionDef) entry).name, emotion, true)) {
+            if (StringsKt.equals(((EmotionDef) entry).name, emotion, true)) {
                 definition = (EmotionDef) entry;
                 break;
             }
@@ -179,7 +183,7 @@ public final class FortuneCalculator {
         }
         int adjustedNumber = Math.floorMod(adjusted, 100);
 
-        Integer reversed = az3.F(new StringBuilder(String.valueOf(number)).reverse().toString());
+        Integer reversed = StringsKt.toIntOrNull(new StringBuilder(String.valueOf(number)).reverse().toString());
         // Mirrors the wrapped number, for example 12 gives 21, and keeps the number itself when
         // the reversed string is not accepted.
         int mirroredNumber = Math.floorMod(reversed != null ? reversed.intValue() : number, 100);

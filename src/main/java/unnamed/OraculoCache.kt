@@ -2,6 +2,10 @@ package unnamed
 
 import android.content.Context
 import android.util.Log
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.Json
 import java.io.File
 import java.io.IOException
 import java.time.LocalDate
@@ -12,8 +16,10 @@ class OraculoCache(
     private val source: OraculoRemote,
     private val store: OraculoLocalStore
 ) {
+    private val json: Json
+
     init {
-        xi0.i(LazyProvider(9))
+        json = Json(builderAction = LazyProvider(9))
     }
 
     @Volatile
@@ -63,11 +69,11 @@ class OraculoCache(
         if (store.lastCheckDate(tipo) == today) return
 
         val remoteVersion = source.fetchVersion(tipo)
-        val storedVersion = (h21.r0(PreferenceFlow(store.dataStore.data, store, tipo, 1)) as Number).toInt()
+        val storedVersion = (PreferenceFlow(store.dataStore.data, store, tipo, 1).first() as Number).toInt()
         // Equal versions download nothing; only a strictly greater remote version triggers a
         // download.
         if (remoteVersion > storedVersion) {
-            val raw = xm1.U(yj0.c, RemoteTask(source, tipo, null, 5)) as String
+            val raw = withContext(Dispatchers.IO, RemoteTask(source, tipo, null, 5)) as String
             // Decoding first means an undecodable body throws before the file or the stored
             // version changes.
             val parsed = json.decodeFromString(FortuneData.serializer(), raw)
@@ -76,15 +82,14 @@ class OraculoCache(
             Log.d("OraculoPrefs", "Guardado oraculo_${tipo}.json (${raw.length} chars)")
             // The version is stored only after the file is written, so a failure between them
             // leaves the old version and the next check retries.
-            nx2.q(store.dataStore, SuspendBlock(store, tipo, remoteVersion, null))
+            store.dataStore.edit(SuspendBlock(store, tipo, remoteVersion, null))
             // Eviction makes the next loadOraculo read the new file.
             entries.remove(tipo)
         }
 
         // The check date is saved even without an update. If the fetch throws, it is not saved and
         // the check repeats the same day.
-        nx2.q(
-            store.dataStore,
+        store.dataStore.edit(
             SaveCheckDate(store, tipo, today.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli(), null)
         )
     }

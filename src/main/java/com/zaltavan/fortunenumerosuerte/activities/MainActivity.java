@@ -18,6 +18,15 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
 import unnamed.Action0;
 import unnamed.Action1;
 import unnamed.ActivityComponentHolder;
@@ -49,9 +58,6 @@ import unnamed.CompositionLocalValues;
 import unnamed.ContentComposeView;
 import unnamed.ContentLayout;
 import unnamed.ContextLocals;
-import unnamed.CoroutineContextSum;
-import unnamed.CoroutineDispatcherBase;
-import unnamed.CoroutineDispatchers;
 import unnamed.CreationExtrasData;
 import unnamed.Destination;
 import unnamed.EdgeToEdgeApi28;
@@ -79,7 +85,6 @@ import unnamed.LazyViewModel;
 import unnamed.LifecycleOwnerLookup;
 import unnamed.LifecycleScope;
 import unnamed.ListFactory;
-import unnamed.MainDispatcherHolder;
 import unnamed.MainScreenRestart;
 import unnamed.MainViewModel;
 import unnamed.ModifierMaterializer;
@@ -116,7 +121,6 @@ import unnamed.ScreenStateHolder;
 import unnamed.SizeModifiers;
 import unnamed.StartupTask;
 import unnamed.StateSaver;
-import unnamed.SupervisorContext;
 import unnamed.SystemBarDetector;
 import unnamed.TextComposable;
 import unnamed.TextConcat;
@@ -536,20 +540,20 @@ public final class MainActivity extends BaseComponentActivity implements Compone
             if (scope != null) {
                 break;
             }
-            SupervisorContext job = FlowHelpers.supervisorJob();
-            CoroutineDispatcherBase defaultDispatcher = CoroutineDispatchers.DEFAULT;
-            CoroutineContextSum context = ComposeSupport.plusContext(job, MainDispatcherHolder.MAIN.immediate);
+            CompletableJob job = SupervisorKt.SupervisorJob(null);
+            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+            CoroutineContext context = job.plus(Dispatchers.getMain().getImmediate());
             scope = new LifecycleScope(lifecycle, context);
             AtomicReference reference = (AtomicReference) scopeReference.reference;
             do {
                 if (reference.compareAndSet(null, scope)) {
-                    CoroutineDispatcherBase dispatcher = CoroutineDispatchers.DEFAULT;
-                    UiBuilders.launch(scope, MainDispatcherHolder.MAIN.immediate, null, new RegisterTask(scope, null, 3), 2);
+                    CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                    BuildersKt.launch(scope, Dispatchers.getMain().getImmediate(), CoroutineStart.DEFAULT, new RegisterTask(scope, null, 3));
                     break outer;
                 }
             } while (reference.get() == null);
         }
-        UiBuilders.launch(scope, null, null, new StartupTask(this, null, 10), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupTask(this, null, 10));
         ActivityContent content = new ActivityContent(12, string, this);
         ComposableContent composable = new ComposableContent(671300496, content, true);
         ViewGroup.LayoutParams layoutParams = ContentLayout.LAYOUT_PARAMS;

@@ -15,7 +15,7 @@ import com.zaltavan.fortunenumerosuerte.R;
 import com.zaltavan.fortunenumerosuerte.activities.MainActivity;
 
 import unnamed.ArrayUtils;
-import unnamed.CoroutineContinuation;
+import kotlin.coroutines.Continuation;
 import unnamed.Errors;
 import unnamed.FailureResult;
 import unnamed.NotificationBuilder;
@@ -37,7 +37,7 @@ public final class DailyNotificationWorker extends CoroutineWorker {
     }
 
     @Override
-    public final Object a(CoroutineContinuation $completion) {
+    public final Object a(Continuation $completion) {
         try {
             int requestCode = getInputData().getInt("request_code", 0);
             int titleIndex = getInputData().getInt("title_index", -1);

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class EmotionItem {
+    public final String label;
+    public final int animationRes;
+    public final Callback0 onClick;
+
+    public EmotionItem(String label, int animationRes, Callback0 onClick) {
+        this.label = label;
+        this.animationRes = animationRes;
+        this.onClick = onClick;
+    }
+}

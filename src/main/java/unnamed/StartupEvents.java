@@ -1,0 +1,5 @@
+package unnamed;
+
+// A singleton created at app start.
+public final class StartupEvents {
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.work.ListenableWorker.Result.Failure.
+package unnamed;
+
+public final class FailureResult {
+}

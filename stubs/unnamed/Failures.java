@@ -1,0 +1,12 @@
+// Stand-in for the AndroidX throw helpers under their renamed name.
+package unnamed;
+
+public final class Failures {
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+}

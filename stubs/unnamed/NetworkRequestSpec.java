@@ -1,0 +1,17 @@
+// Stand-in for WorkManager's NetworkRequestCompat: an optional platform network request.
+package unnamed;
+
+import android.net.NetworkRequest;
+
+public final class NetworkRequestSpec {
+    public static final Companion Companion = new Companion();
+
+    public final NetworkRequest request;
+
+    public NetworkRequestSpec(NetworkRequest request) {
+        this.request = request;
+    }
+
+    public static final class Companion {
+    }
+}

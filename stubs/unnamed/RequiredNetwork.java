@@ -1,0 +1,6 @@
+// Stand-in for androidx.work.NetworkType (the one value the app requires).
+package unnamed;
+
+public enum RequiredNetwork {
+    CONNECTED
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.work.ListenableWorker.Result.Success.
+package unnamed;
+
+public final class SuccessResult {
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.work.ExistingWorkPolicy.
+package unnamed;
+
+public enum UniqueWorkPolicy {
+    KEEP, REPLACE
+}
