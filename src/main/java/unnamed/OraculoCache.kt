@@ -26,6 +26,9 @@ class OraculoCache(
     private var entries = mutableMapOf<String, FortuneData>()
 
     // Prefers the downloaded copy in filesDir and falls back to the bundled asset.
+    // Synchronized with the refresh's file write and eviction, so a load never caches a copy older
+    // than the file.
+    @Synchronized
     @Throws(IOException::class)
     fun loadOraculo(tipo: String): FortuneCalculator {
         // An entry cached in memory wins over both files, and each call wraps it in a new
@@ -78,13 +81,13 @@ class OraculoCache(
             // version changes.
             val parsed = json.decodeFromString(FortuneData.serializer(), raw)
             val localFile = File(store.context.filesDir, "oraculo_${tipo}.json")
-            localFile.writeText(raw, Charsets.UTF_8)
+            synchronized(this) { localFile.writeText(raw, Charsets.UTF_8) }
             Log.d("OraculoPrefs", "Guardado oraculo_${tipo}.json (${raw.length} chars)")
             // The version is stored only after the file is written, so a failure between them
             // leaves the old version and the next check retries.
             store.dataStore.edit(SuspendBlock(store, tipo, remoteVersion, null))
             // Eviction makes the next loadOraculo read the new file.
-            entries.remove(tipo)
+            synchronized(this) { entries.remove(tipo) }
         }
 
         // The check date is saved even without an update. If the fetch throws, it is not saved and

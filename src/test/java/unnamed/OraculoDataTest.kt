@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import android.content.ContextWrapper
+import android.content.res.AssetManager
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.MissingFieldException
@@ -19,6 +21,9 @@ import org.robolectric.RuntimeEnvironment
 import java.io.File
 import java.nio.file.Files
 import java.time.LocalDate
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+import kotlin.concurrent.thread
 
 @RunWith(RobolectricTestRunner::class)
 class OraculoDataTest {
@@ -75,6 +80,8 @@ class OraculoDataTest {
         val decoded = json.decodeFromString(EmotionDefSerializer.INSTANCE, """{"nombre":"ira","efecto":"xor_42"}""")
         assertEquals("xor_42", decoded.effect)
         assertNull(decoded.description)
+        val described = json.decodeFromString(EmotionDefSerializer.INSTANCE, """{"nombre":"ira","efecto":"xor_42","descripcion":"enfado"}""")
+        assertEquals("enfado", described.description)
         try {
             json.decodeFromString(EmotionDefSerializer.INSTANCE, """{"efecto":"xor_42","descripcion":"d"}""")
             fail()
@@ -134,6 +141,29 @@ class OraculoDataTest {
         cache.refreshIfStale("suenos")
         assertEquals(json("nuevo"), localFile.readText())
         assertEquals(2, storedVersion())
+    }
+
+    @Test
+    fun aLoadDuringADownloadKeepsNoOlderCopy() {
+        val loading = CountDownLatch(1)
+        val release = CountDownLatch(1)
+        val slowAssets = object : ContextWrapper(context) {
+            override fun getAssets(): AssetManager {
+                loading.countDown()
+                release.await(5, TimeUnit.SECONDS)
+                return super.getAssets()
+            }
+        }
+        val shared = OraculoCache(slowAssets, OraculoRemote(context), store)
+        val load = thread { shared.loadOraculo("suenos") }
+        loading.await()
+        serve(2, "nuevo")
+        val refresh = thread { runBlocking { shared.refreshIfStale("suenos") } }
+        refresh.join(2000)
+        release.countDown()
+        load.join()
+        refresh.join()
+        assertEquals(listOf("nuevo"), shared.loadOraculo("suenos").repository.entries.map { it.message })
     }
 
     @Test

@@ -54,7 +54,7 @@ public final class DeepLinkLazyValue implements Thunk {
                                 if (start > i) {
                                     sb.append(Pattern.quote(str4.substring(i, start)));
                                 }
-                                sb.append("");
+                                sb.append("(.+?)?");
                                 i = match.range().last + 1;
                                 match = match.next();
                             }

@@ -111,7 +111,7 @@ public final class FirestoreListener implements Callback {
                         ArrayList arrayList3 = new ArrayList();
                         for (Object document : listB) {
                             if (((Snapshot) document).data() != null) {
-                                throw new ClassCastException();
+                                arrayList3.add(((Snapshot) document).data());
                             }
                         }
                         emitter.emit(ListUtils.sorted(new Mapper(11), arrayList3));
