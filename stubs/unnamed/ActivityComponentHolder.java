@@ -1,6 +1,8 @@
 // Stand-in for Hilt's ActivityComponentManager: builds the activity's component once, from the app's component.
 package unnamed;
 
+import kotlin.jvm.JvmClassMappingKt;
+
 public final class ActivityComponentHolder {
     public final BaseComponentActivity activity;
     public final ViewModelStoreProvider providerAccess;
@@ -15,7 +17,7 @@ public final class ActivityComponentHolder {
     public synchronized Object generatedComponent() {
         if (component == null) {
             RetainedComponentViewModel retained = (RetainedComponentViewModel) providerAccess
-                    .get(KotlinClassFactory.of(RetainedComponentViewModel.class));
+                    .get(JvmClassMappingKt.getKotlinClass(RetainedComponentViewModel.class));
             Object appComponent = ((ComponentProvider) activity.getApplication()).getComponent();
             component = ((ActivityComponentFactory) appComponent).activityComponent(activity, retained);
         }

@@ -4,14 +4,9 @@ package unnamed;
 import android.net.NetworkRequest;
 
 public final class NetworkRequestSpec {
-    public static final Companion Companion = new Companion();
-
     public final NetworkRequest request;
 
     public NetworkRequestSpec(NetworkRequest request) {
         this.request = request;
-    }
-
-    public static final class Companion {
     }
 }

@@ -9,7 +9,7 @@ class RegisterTask(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     @Suppress("UNUSED_PARAMETER") kind: Int
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) {
+    override suspend fun invoke(coroutineScope: CoroutineScope) {
         scope.lifecycle.register(scope)
     }
 }

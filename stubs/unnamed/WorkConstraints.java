@@ -4,8 +4,6 @@ package unnamed;
 import java.util.Set;
 
 public final class WorkConstraints {
-    public static final Companion Companion = new Companion();
-
     public final NetworkRequestSpec networkRequest;
     public final RequiredNetwork requiredNetwork;
     public final boolean requiresCharging;
@@ -28,8 +26,5 @@ public final class WorkConstraints {
         this.contentTriggerUpdateDelayMillis = contentTriggerUpdateDelayMillis;
         this.contentTriggerMaxDelayMillis = contentTriggerMaxDelayMillis;
         this.contentUriTriggers = contentUriTriggers;
-    }
-
-    public static final class Companion {
     }
 }

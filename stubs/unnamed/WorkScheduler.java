@@ -77,7 +77,7 @@ public final class WorkScheduler {
                     .getConstructor(Context.class, WorkerParameters.class)
                     .newInstance(context, new WorkerParameters(request.spec.input));
             // Runs the suspend doWork to its end on this thread, so a due work is done when the looper returns.
-            result = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> worker.a(continuation));
+            result = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> worker.doWork(continuation));
         } catch (Exception e) {
             result = new FailureResult();
         }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.work.CoroutineWorker; `a` is its suspend doWork, returning SuccessResult or FailureResult.
+// Stand-in for androidx.work.CoroutineWorker: its suspend doWork returns SuccessResult or FailureResult.
 package androidx.work
 
 import android.content.Context
@@ -8,5 +8,5 @@ abstract class CoroutineWorker(context: Context, params: WorkerParameters) {
     val applicationContext: Context = context.applicationContext
     val inputData: WorkData = params.inputData
 
-    abstract suspend fun a(): Any
+    abstract suspend fun doWork(): Any
 }

@@ -6,7 +6,7 @@ import android.content.Context;
 import javax.inject.Provider;
 
 // The app's singleton component, written in place of Hilt's generated one.
-public final class AppComponent implements AppInjector, ActivityComponentFactory {
+public final class AppComponent implements ActivityComponentFactory {
     public final Context app;
     public final Provider<StartupEvents> eventsProvider = new ComponentHolder<>(new IndexedSupplier<>(this, 0));
     public final Provider<StartupFeature> featureProvider = new ComponentHolder<>(new IndexedSupplier<>(this, 1));

@@ -21,7 +21,7 @@ public final class EmotionDefSerializer implements GeneratedSerializer<EmotionDe
         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.zaltavan.fortunenumerosuerte.data.EmocionDef", INSTANCE, 3);
         serialDescriptor.addElement("nombre", false);
         serialDescriptor.addElement("efecto", false);
-        // The true flag is set only on the field whose serializer in b() is the nullable one.
+        // The true flag is set only on the field whose serializer in childSerializers() is the nullable one.
         serialDescriptor.addElement("descripcion", true);
         descriptor = serialDescriptor;
     }
@@ -41,8 +41,7 @@ public final class EmotionDefSerializer implements GeneratedSerializer<EmotionDe
         while (reading) {
             int index = composite.decodeElementIndex(descriptor);
             switch (index) {
-                // -1 ends the object.
-                case -1:
+                case CompositeDecoder.DECODE_DONE:
                     reading = false;
                     break;
                 case 0:
@@ -54,8 +53,7 @@ public final class EmotionDefSerializer implements GeneratedSerializer<EmotionDe
                     seen |= 2;
                     break;
                 case 2:
-                    StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                    description = (String) composite.decodeNullableSerializableElement(descriptor, 2, stringSerializer, description);
+                    description = composite.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, description);
                     seen |= 4;
                     break;
                 default:

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
-import java.util.List;
 import java.util.Locale;
 
 import kotlin.collections.CollectionsKt;
@@ -13,7 +12,6 @@ public final class FortuneCalculator {
     public final FortuneData repository;
 
     public FortuneCalculator(FortuneData repository) {
-        super();
         this.repository = repository;
     }
 
@@ -43,16 +41,15 @@ public final class FortuneCalculator {
         int dateOffset = Math.floorMod(LocalDate.now().toString().hashCode(), 100);
         int value = fortuneCategory.offset + dateOffset;
         String categoryName = fortuneCategory.name().toLowerCase(locale);
-        FortuneData repository = this.repository;
 
-        ArrayList candidates = new ArrayList<>();
-        for (Object entry : repository.entries) {
-            if (StringsKt.equals(((FortuneEntry) entry).category, categoryName, true)) {
+        ArrayList<FortuneEntry> candidates = new ArrayList<>();
+        for (FortuneEntry entry : repository.entries) {
+            if (StringsKt.equals(entry.category, categoryName, true)) {
                 candidates.add(entry);
             }
         }
 
-        String trimmedName = StringsKt.trim((CharSequence) name).toString();
+        String trimmedName = StringsKt.trim(name).toString();
         String lowerName;
         if (trimmedName != null) {
             // Lowered with the root locale so matching does not depend on device settings.
@@ -64,38 +61,35 @@ public final class FortuneCalculator {
 
         // Exact name, then alias, then partial name, then a random entry
         FortuneEntry match = null;
-        for (Object entry : candidates) {
-            if (StringsKt.equals(((FortuneEntry) entry).name, nameKey, true)) {
-                match = (FortuneEntry) entry;
+        for (FortuneEntry entry : candidates) {
+            if (StringsKt.equals(entry.name, nameKey, true)) {
+                match = entry;
                 break;
             }
         }
         if (match == null) {
             aliasSearch:
-            for (Object entry : candidates) {
-                List aliases = ((FortuneEntry) entry).aliases;
-                for (Object alias : aliases) {
-                    if (StringsKt.equals((String) alias, nameKey, true)) {
-                        match = (FortuneEntry) entry;
+            for (FortuneEntry entry : candidates) {
+                for (String alias : entry.aliases) {
+                    if (StringsKt.equals(alias, nameKey, true)) {
+                        match = entry;
                         break aliasSearch;
                     }
                 }
             }
             if (match == null) {
-                for (Object entry : candidates) {
-                    FortuneEntry candidate = (FortuneEntry) entry;
+                for (FortuneEntry candidate : candidates) {
                     if (StringsKt.contains(candidate.name, nameKey, true) || StringsKt.contains(nameKey, candidate.name, true)) {
                         match = candidate;
                         break;
                     }
                 }
                 if (match == null) {
-                    Random random = Random.Default;
                     // Falls back to all entries when no entry has this category.
                     if (!candidates.isEmpty()) {
-                        match = (FortuneEntry) CollectionsKt.random(candidates, random);
+                        match = CollectionsKt.random(candidates, Random.Default);
                     } else {
-                        match = (FortuneEntry) CollectionsKt.random(repository.entries, random);
+                        match = CollectionsKt.random(repository.entries, Random.Default);
                     }
                 }
             }
@@ -129,9 +123,9 @@ public final class FortuneCalculator {
         int number = Math.floorMod(value, 100);
 
         EmotionDef definition = null;
-        for (Object entry : repository.emotions) {
-            if (StringsKt.equals(((EmotionDef) entry).name, emotion, true)) {
-                definition = (EmotionDef) entry;
+        for (EmotionDef entry : repository.emotions) {
+            if (StringsKt.equals(entry.name, emotion, true)) {
+                definition = entry;
                 break;
             }
         }

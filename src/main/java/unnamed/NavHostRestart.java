@@ -26,7 +26,7 @@ public final class NavHostRestart implements Callback2 {
 
     @Override
     public final Object invoke(Object composer, Object ignored) {
-        activity.setContent(instance, navController, modifier, (CompositionComposer) composer, changed | 1, defaultMask);
+        activity.navigationHost(instance, navController, modifier, (CompositionComposer) composer, changed | 1, defaultMask);
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class NavigationItemRestart implements Callback2 {
 
     @Override
     public final Object invoke(Object composer, Object ignored) {
-        activity.setContent(iconRes, text, selected, onClick, (CompositionComposer) composer, changed | 1);
+        activity.navigationItem(iconRes, text, selected, onClick, (CompositionComposer) composer, changed | 1);
         return Unit.INSTANCE;
     }
 }

@@ -16,11 +16,7 @@ class OraculoCache(
     private val source: OraculoRemote,
     private val store: OraculoLocalStore
 ) {
-    private val json: Json
-
-    init {
-        json = Json(builderAction = LazyProvider(9))
-    }
+    private val json = Json(builderAction = JsonSettings(9))
 
     @Volatile
     private var entries = mutableMapOf<String, FortuneData>()
@@ -85,7 +81,7 @@ class OraculoCache(
             Log.d("OraculoPrefs", "Guardado oraculo_${tipo}.json (${raw.length} chars)")
             // The version is stored only after the file is written, so a failure between them
             // leaves the old version and the next check retries.
-            store.dataStore.edit(SuspendBlock(store, tipo, remoteVersion, null))
+            store.dataStore.edit(SaveVersion(store, tipo, remoteVersion, null))
             // Eviction makes the next loadOraculo read the new file.
             synchronized(this) { entries.remove(tipo) }
         }

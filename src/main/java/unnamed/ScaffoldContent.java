@@ -22,7 +22,7 @@ public final class ScaffoldContent implements Callback3 {
 
     @Override
     public final Object invoke(Object padding, Object composer, Object changed) {
-        activity.setContent(instance, navController, PaddingSupport.paddingValues(EmptyModifier.INSTANCE, (PaddingValuesSpec) padding),
+        activity.navigationHost(instance, navController, PaddingSupport.paddingValues(EmptyModifier.INSTANCE, (PaddingValuesSpec) padding),
                 (CompositionComposer) composer, 0, 0);
         return Unit.INSTANCE;
     }

@@ -168,7 +168,7 @@ class OraculoDataTest {
 
     @Test
     fun refreshLeavesAnEqualVersion() = runBlocking {
-        store.dataStore.edit(SuspendBlock(store, "suenos", 2, null))
+        store.dataStore.edit(SaveVersion(store, "suenos", 2, null))
         serve(2, "igual")
         cache.refreshIfStale("suenos")
         assertFalse(localFile.exists())

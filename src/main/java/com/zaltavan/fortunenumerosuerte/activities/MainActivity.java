@@ -1,7 +1,9 @@
 package com.zaltavan.fortunenumerosuerte.activities;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -13,16 +15,18 @@ import com.zaltavan.fortunenumerosuerte.notificaciones.DailyNotificationWorker;
 
 import java.util.Arrays;
 import java.util.Calendar;
-import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.JvmClassMappingKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CompletableJob;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
@@ -39,6 +43,7 @@ import unnamed.Arrangements;
 import unnamed.BackStackEntry;
 import unnamed.BarStyle;
 import unnamed.BaseComponentActivity;
+import unnamed.BottomBarContent;
 import unnamed.BoxComposable;
 import unnamed.ClickableModifiers;
 import unnamed.ClipModifiers;
@@ -71,20 +76,16 @@ import unnamed.EdgeToEdgeSetup;
 import unnamed.EmptyModifier;
 import unnamed.EntryPointLookup;
 import unnamed.EntryStateFlow;
-import unnamed.Failures;
 import unnamed.FlowHelpers;
 import unnamed.HiltInjectListener;
 import unnamed.HorizontalAlignment;
 import unnamed.IconComposable;
 import unnamed.ImagePainter;
 import unnamed.InitRegistry;
-import unnamed.KeyValue;
-import unnamed.KotlinClassFactory;
 import unnamed.LayoutUpdaters;
 import unnamed.LazyViewModel;
 import unnamed.LifecycleOwnerLookup;
 import unnamed.LifecycleScope;
-import unnamed.ListFactory;
 import unnamed.MainScreenRestart;
 import unnamed.MainViewModel;
 import unnamed.ModifierMaterializer;
@@ -123,15 +124,12 @@ import unnamed.StartupTask;
 import unnamed.StateSaver;
 import unnamed.SystemBarDetector;
 import unnamed.TextComposable;
-import unnamed.TextConcat;
-import unnamed.TopBarContent;
 import unnamed.TypographyLocals;
 import unnamed.UiBuilders;
 import unnamed.UiHelpers;
 import unnamed.UiModifier;
 import unnamed.UiNodeSetters;
 import unnamed.UniqueWorkPolicy;
-import unnamed.ValueTriple;
 import unnamed.ViewModelFactoryBase;
 import unnamed.ViewModelKeySet;
 import unnamed.ViewModelOwnerLambda;
@@ -144,7 +142,7 @@ import unnamed.WorkRequestBuilder;
 import unnamed.WorkScheduler;
 
 public final class MainActivity extends BaseComponentActivity implements ComponentManagerHolder {
-    public static final int INITIAL_STATE;
+    public static final int INITIAL_STATE = 0;
     public volatile ActivityComponentHolder componentManager;
     public PendingTask pendingTask;
     public InitRegistry pendingInit;
@@ -152,10 +150,6 @@ public final class MainActivity extends BaseComponentActivity implements Compone
     public boolean initialized = false;
     public final ResultLauncher permissionLauncher;
     public final LazyViewModel viewModel;
-
-    static {
-        INITIAL_STATE = 0;
-    }
 
     public MainActivity() {
         // The injection listener is added before onCreate, so it runs as soon as a context is
@@ -166,50 +160,46 @@ public final class MainActivity extends BaseComponentActivity implements Compone
         // launches the permission request.
         permissionLauncher = registerForResult(new PermissionResultCallback(this, 15), contract);
         ViewModelOwnerLambda extrasProducer = new ViewModelOwnerLambda(this, 0);
-        viewModel = new LazyViewModel(KotlinClassFactory.of(MainViewModel.class), new ViewModelOwnerLambda(this, 1),
+        viewModel = new LazyViewModel(JvmClassMappingKt.getKotlinClass(MainViewModel.class), new ViewModelOwnerLambda(this, 1),
                 extrasProducer, new ViewModelOwnerLambda(this, 2));
     }
 
     // Schedules one unique work request per daily slot (hour, minute, request code).
     public static void scheduleDailyNotifications(Context context) {
-        Integer noIndex = -1;
         WorkScheduler workManager = WorkScheduler.getInstance(context);
-        Integer zero = 0;
         // There are three slots at 10:00, 12:00 and 17:00, with request codes 1, 2 and 3.
-        for (ValueTriple slot : (List<ValueTriple>) ListFactory.listOf(new ValueTriple[]{
-                new ValueTriple(10, zero, 1), new ValueTriple(12, zero, 2), new ValueTriple(17, zero, 3)})) {
-            int hour = ((Number) slot.first).intValue();
-            int minute = ((Number) slot.second).intValue();
-            int requestCode = ((Number) slot.third).intValue();
+        for (Triple<Integer, Integer, Integer> slot : CollectionsKt.listOf(
+                new Triple<>(10, 0, 1), new Triple<>(12, 0, 2), new Triple<>(17, 0, 3))) {
+            int hour = slot.getFirst();
+            int minute = slot.getSecond();
+            int requestCode = slot.getThird();
             Calendar now = Calendar.getInstance();
             Calendar target = Calendar.getInstance();
-            // Calendar fields 11, 12, 13 and 14 are HOUR_OF_DAY, MINUTE, SECOND and MILLISECOND,
-            // so the target is today at the slot time with no seconds. For example, at 13:30 the
+            // The target is today at the slot time with no seconds. For example, at 13:30 the
             // 12:00 slot is already past and moves to tomorrow, giving a delay of 22.5 h, or
             // 81,000,000 ms.
-            target.set(11, hour);
-            target.set(12, minute);
-            target.set(13, 0);
-            target.set(14, 0);
+            target.set(Calendar.HOUR_OF_DAY, hour);
+            target.set(Calendar.MINUTE, minute);
+            target.set(Calendar.SECOND, 0);
+            target.set(Calendar.MILLISECOND, 0);
             // A slot exactly equal to now is not before it, so it runs today with a delay of 0.
             if (target.before(now)) {
-                // Field 6 is DAY_OF_YEAR. Adding one day rolls over month and year ends, so the
-                // delay stays between 0 and about one day.
-                target.add(6, 1);
+                // Adding one day rolls over month and year ends, so the delay stays between 0 and
+                // about one day.
+                target.add(Calendar.DAY_OF_YEAR, 1);
             }
             long delay = target.getTimeInMillis() - now.getTimeInMillis();
-            KeyValue[] entries = new KeyValue[3];
-            Integer requestCodeValue = requestCode;
-            entries[0] = new KeyValue("request_code", requestCodeValue);
+            Pair[] entries = new Pair[3];
+            entries[0] = new Pair<>("request_code", requestCode);
             // Both indexes are sent as -1 for every slot.
-            entries[1] = new KeyValue("title_index", noIndex);
-            entries[2] = new KeyValue("message_index", noIndex);
+            entries[1] = new Pair<>("title_index", -1);
+            entries[2] = new Pair<>("message_index", -1);
             WorkDataBuilder builder = new WorkDataBuilder(0);
             for (int i = 0; i < 3; i++) {
-                KeyValue entry = entries[i];
-                String key = (String) entry.first;
+                Pair entry = entries[i];
+                String key = (String) entry.getFirst();
                 // The builder takes the value first and the key second.
-                builder.put(entry.second, key);
+                builder.put(entry.getSecond(), key);
             }
             WorkData data = new WorkData(builder.values);
             WorkDataValidator.validate(data);
@@ -217,19 +207,18 @@ public final class MainActivity extends BaseComponentActivity implements Compone
             request.spec.input = data;
             request.spec.initialDelay = delay;
             // This guards against the delay plus the current time overflowing a long. If it fires,
-            // the break also skips every later slot in the list.
+            // the exception also skips every later slot in the list.
             if (Long.MAX_VALUE - System.currentTimeMillis() <= request.spec.initialDelay) {
-                Failures.illegalArgument("The given initial delay is too large and will cause an overflow!");
-                break;
+                throw new IllegalArgumentException("The given initial delay is too large and will cause an overflow!");
             }
             // The tag is derived from the request code, so each slot's work can be found by its
             // own tag.
-            String tag = TextConcat.prefixed(requestCode, "daily_notification_");
+            String tag = "daily_notification_" + requestCode;
             request.tags.add(tag);
-            OneTimeWork task = (OneTimeWork) request.build();
+            OneTimeWork task = request.build();
             // Each slot has its own unique name built from its request code. Rescheduling
             // therefore replaces that slot's pending request instead of adding a second one.
-            workManager.enqueueUniqueWork(TextConcat.prefixed(requestCode, "daily_notification_unique_"),
+            workManager.enqueueUniqueWork("daily_notification_unique_" + requestCode,
                     UniqueWorkPolicy.REPLACE, task);
         }
     }
@@ -242,7 +231,7 @@ public final class MainActivity extends BaseComponentActivity implements Compone
     @Override
     public final ViewModelFactoryBase defaultViewModelFactory() {
         ViewModelFactoryBase factory = super.defaultViewModelFactory();
-        ActivityComponentImpl component = (ActivityComponentImpl) (ComponentEntryPoint) EntryPointLookup.get(this,
+        ActivityComponentImpl component = (ActivityComponentImpl) EntryPointLookup.get(this,
                 ComponentEntryPoint.class);
         ViewModelKeySet keys = component.viewModelKeys();
         ComponentBuilder builder = new ComponentBuilder(18, component.singletonComponent, component.retainedComponent);
@@ -251,7 +240,7 @@ public final class MainActivity extends BaseComponentActivity implements Compone
         return new ComponentViewModelFactory(keys, Objects.requireNonNull(factory), builder);
     }
 
-    public final void setContent(Activity instance, NavigationController state, UiModifier modifier,
+    public final void navigationHost(Activity instance, NavigationController state, UiModifier modifier,
             CompositionComposer composer, int changed, int defaultBitMask) {
         composer.startRestartGroup(1027146573);
         int dirty;
@@ -336,13 +325,13 @@ public final class MainActivity extends BaseComponentActivity implements Compone
                 route = null;
             }
             // With no current route, or on the splash screen, only the navigation host is shown.
-            // Every other route is wrapped in a scaffold with a top bar.
+            // Every other route is wrapped in a scaffold with a bottom bar.
             if (route != null && !route.equals("splashscreen")) {
                 // The two branches use different replace-group keys, so switching between them
                 // swaps their content instead of reusing it.
                 composer.startReplaceGroup(1174705458);
                 UiBuilders.scaffold(null, null,
-                        ComposeSupport.composableLambda(-1166494172, new TopBarContent(this, screenState, navController, 3),
+                        ComposeSupport.composableLambda(-1166494172, new BottomBarContent(this, screenState, navController, 3),
                                 composer),
                         null, null, 0, 0L, 0L, null,
                         ComposeSupport.composableLambda(1876508570, new ScaffoldContent(this, activity, navController, 0),
@@ -352,7 +341,7 @@ public final class MainActivity extends BaseComponentActivity implements Compone
             } else {
                 composer.startReplaceGroup(1178048436);
                 // A default mask of 4 makes the null modifier become EmptyModifier.
-                setContent(activity, navController, null, composer, dirty << 9 & 0x1c00, 4);
+                navigationHost(activity, navController, null, composer, dirty << 9 & 0x1c00, 4);
                 composer.end(false);
             }
         } else {
@@ -364,16 +353,13 @@ public final class MainActivity extends BaseComponentActivity implements Compone
         }
     }
 
-    /**
-     * The int argument is the drawable resource passed to painterResource.
-     */
-    public final void setContent(int changed, String text, boolean selected, Action0 onClick,
+    public final void navigationItem(int icon, String text, boolean selected, Action0 onClick,
             CompositionComposer composer, int flags) {
         composer.startRestartGroup(780322094);
         // Each argument has two bits of change state: 0x6 for the icon, 0x30 for the text, 0x180
         // for selected and 0xc00 for the click action. 1170 is 0x492, meaning all four are
         // unchanged.
-        int dirty = flags | (composer.changedInt(changed) ? 4 : 2) | (composer.changed(text) ? 32 : 16)
+        int dirty = flags | (composer.changedInt(icon) ? 4 : 2) | (composer.changed(text) ? 32 : 16)
                 | (composer.changedBoolean(selected) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             HorizontalAlignment alignment = ComposeConstants.CENTER_HORIZONTALLY;
@@ -400,7 +386,7 @@ public final class MainActivity extends BaseComponentActivity implements Compone
             LayoutUpdaters.setKeyHash(composer, hashCode, UiNodeSetters.SET_KEY_HASH);
             LayoutUpdaters.initNode(composer, UiNodeSetters.INIT_NODE);
             LayoutUpdaters.set(composer, UiNodeSetters.SET_MODIFIER, materialized);
-            ImagePainter painter = UiBuilders.painterResource(changed, composer, dirty & 0xe);
+            ImagePainter painter = UiBuilders.painterResource(icon, composer, dirty & 0xe);
             long iconColor;
             // Selected items use the highlight color and the others use the normal color. The same
             // rule applies to the label below.
@@ -455,7 +441,7 @@ public final class MainActivity extends BaseComponentActivity implements Compone
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new NavigationItemRestart(this, changed, text, selected, onClick, flags);
+            scope.updateBlock = new NavigationItemRestart(this, icon, text, selected, onClick, flags);
         }
     }
 
@@ -474,13 +460,13 @@ public final class MainActivity extends BaseComponentActivity implements Compone
         // later activities.
         if (edgeToEdge == null) {
             int sdk = Build.VERSION.SDK_INT;
-            if (sdk >= 35) {
+            if (sdk >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
                 edgeToEdge = new EdgeToEdgeApi35();
-            } else if (sdk >= 30) {
+            } else if (sdk >= Build.VERSION_CODES.R) {
                 edgeToEdge = new EdgeToEdgeApi30();
-            } else if (sdk >= 29) {
+            } else if (sdk >= Build.VERSION_CODES.Q) {
                 edgeToEdge = new EdgeToEdgeApi29();
-            } else if (sdk >= 28) {
+            } else if (sdk >= Build.VERSION_CODES.P) {
                 edgeToEdge = new EdgeToEdgeApi28();
             } else {
                 edgeToEdge = new EdgeToEdgeBase();
@@ -497,8 +483,8 @@ public final class MainActivity extends BaseComponentActivity implements Compone
                 Context context = group.getContext();
                 View view = new EdgeToEdgeMarkerView(setup, context);
                 view.setTag(edgeToEdge);
-                // 8 is View.GONE. The marker takes no space and draws nothing.
-                view.setVisibility(8);
+                // The marker takes no space and draws nothing.
+                view.setVisibility(View.GONE);
                 view.setWillNotDraw(true);
                 group.addView(view);
                 break;
@@ -519,7 +505,7 @@ public final class MainActivity extends BaseComponentActivity implements Compone
         // This is the only call to super.onCreate. It must come after the edge-to-edge setup and
         // before the locale and content are applied.
         initExtras(bundle);
-        String string = getSharedPreferences("settings_lenguaje", 0)
+        String string = getSharedPreferences("settings_lenguaje", MODE_PRIVATE)
                 .getString("app_languaje", Locale.getDefault().getLanguage());
         // Falls back to Spanish if the stored language reads back as null.
         if (string == null) {
@@ -541,13 +527,11 @@ public final class MainActivity extends BaseComponentActivity implements Compone
                 break;
             }
             CompletableJob job = SupervisorKt.SupervisorJob(null);
-            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
             CoroutineContext context = job.plus(Dispatchers.getMain().getImmediate());
             scope = new LifecycleScope(lifecycle, context);
             AtomicReference reference = (AtomicReference) scopeReference.reference;
             do {
                 if (reference.compareAndSet(null, scope)) {
-                    CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                     BuildersKt.launch(scope, Dispatchers.getMain().getImmediate(), CoroutineStart.DEFAULT, new RegisterTask(scope, null, 3));
                     break outer;
                 }
@@ -587,12 +571,12 @@ public final class MainActivity extends BaseComponentActivity implements Compone
             }
             setContentView(composeView, ContentLayout.LAYOUT_PARAMS);
         }
-        if (Build.VERSION.SDK_INT >= 33) {
-            // From API 33, posting notifications needs a runtime grant, and 0 means granted.
-            // Without the grant, the permission is requested and scheduling is skipped in this
-            // call.
-            if (PermissionChecks.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
-                permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            // From API 33, posting notifications needs a runtime grant. Without the grant, the
+            // permission is requested and scheduling is skipped in this call.
+            if (PermissionChecks.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS)
+                    != PackageManager.PERMISSION_GRANTED) {
+                permissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS);
                 return;
             }
             scheduleDailyNotifications(this);
@@ -615,9 +599,7 @@ public final class MainActivity extends BaseComponentActivity implements Compone
         // This is double-checked locking on a volatile field. The second null check under the lock
         // ensures that only one ActivityComponentHolder is ever created.
         if (componentManager == null) {
-            Object lockObject;
-            lockObject = lock;
-            synchronized (lockObject) {
+            synchronized (lock) {
                 if (componentManager == null) {
                     componentManager = new ActivityComponentHolder(this);
                 }
@@ -631,18 +613,18 @@ public final class MainActivity extends BaseComponentActivity implements Compone
         ActivityComponentHolder manager = getComponentManager();
         ViewModelStoreProvider provider = manager.providerAccess;
         SavedStateHolder holder = ((RetainedComponentViewModel) ViewModelStoreProvider.create(provider.owner, provider.factory)
-                .get(KotlinClassFactory.of(RetainedComponentViewModel.class))).savedStateHolder;
+                .get(JvmClassMappingKt.getKotlinClass(RetainedComponentViewModel.class))).savedStateHolder;
         manager.savedStateHolder = holder;
         // Extras are stored only when the retained holder has none yet. After a configuration
         // change, the holder keeps the extras from the first creation.
-        if ((CreationExtrasData) holder.extras == null) {
+        if (holder.extras == null) {
             CreationExtrasData extras = manager.activity.creationExtras();
             if (holder.componentActivity) {
                 holder.extras = extras;
                 return;
             }
             // The holder was not created for a ComponentActivity, so the extras are not stored.
-            Failures.illegalState("setExtras should only be called for an Activity that extends ComponentActivity");
+            throw new IllegalStateException("setExtras should only be called for an Activity that extends ComponentActivity");
         }
     }
 }

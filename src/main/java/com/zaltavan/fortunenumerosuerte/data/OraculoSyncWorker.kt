@@ -10,7 +10,7 @@ import unnamed.SuccessResult
 
 // Refreshes the dream oracle from the server through the app's one OraculoCache.
 class OraculoSyncWorker(context: Context, params: WorkerParameters) : CoroutineWorker(context, params) {
-    override suspend fun a(): Any = try {
+    override suspend fun doWork(): Any = try {
         val component = (applicationContext as ComponentProvider).component as AppComponent
         component.oraculoCacheProvider.get().refreshIfStale("suenos")
         SuccessResult()

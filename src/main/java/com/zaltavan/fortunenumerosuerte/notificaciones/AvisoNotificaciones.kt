@@ -16,7 +16,7 @@ class AvisoNotificaciones : BroadcastReceiver() {
         // notification already shown under it.
         val idNotificacion = intent.getIntExtra("requestCode", 1)
 
-        var titulos = context.resources.getStringArray(R.array.notificacion_titulos)
+        val titulos = context.resources.getStringArray(R.array.notificacion_titulos)
         val mensajes = context.resources.getStringArray(R.array.notificacion_mensajes)
         val accion = context.resources.getStringArray(R.array.notificacion_accion)
 

@@ -8,21 +8,22 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.BaseBundle;
 
+import androidx.core.app.NotificationCompat;
 import androidx.work.CoroutineWorker;
 import androidx.work.WorkerParameters;
 
 import com.zaltavan.fortunenumerosuerte.R;
 import com.zaltavan.fortunenumerosuerte.activities.MainActivity;
 
-import unnamed.ArrayUtils;
+import java.util.NoSuchElementException;
+
+import kotlin.collections.ArraysKt;
 import kotlin.coroutines.Continuation;
-import unnamed.Errors;
+import kotlin.random.Random;
 import unnamed.FailureResult;
 import unnamed.NotificationBuilder;
 import unnamed.NotificationPoster;
 import unnamed.NotifyTask;
-import unnamed.PlatformRandom;
-import unnamed.RandomSource;
 import unnamed.SideChannelManager;
 import unnamed.SuccessResult;
 
@@ -37,22 +38,20 @@ public final class DailyNotificationWorker extends CoroutineWorker {
     }
 
     @Override
-    public final Object a(Continuation $completion) {
+    public final Object doWork(Continuation $completion) {
         try {
             int requestCode = getInputData().getInt("request_code", 0);
             int titleIndex = getInputData().getInt("title_index", -1);
             int messageIndex = getInputData().getInt("message_index", -1);
 
-            Object systemService = getApplicationContext().getSystemService("notification");
-            systemService.getClass();
-
-            NotificationManager manager = (NotificationManager) systemService;
+            NotificationManager manager =
+                    (NotificationManager) getApplicationContext().getSystemService(Context.NOTIFICATION_SERVICE);
 
             // This channel id must match the one passed to NotificationBuilder below.
             NotificationChannel channel = new NotificationChannel(
                     "oraculo_channel",
                     "Oráculo - Notificaciones",
-                    3);
+                    NotificationManager.IMPORTANCE_DEFAULT);
             channel.setDescription(getApplicationContext().getString(R.string.canal_name));
             manager.createNotificationChannel(channel);
 
@@ -73,32 +72,23 @@ public final class DailyNotificationWorker extends CoroutineWorker {
             String[] titulos = getApplicationContext()
                     .getResources()
                     .getStringArray(R.array.notificacion_titulos);
-            titulos.getClass();
             // An index past the end falls back to the app name; with three titles, index 5 gives
             // the app name.
-            String segurored = (String) ArrayUtils.getOrNull(index, titulos);
-            if (segurored == null) {
-                String ara = getApplicationContext().getString(R.string.app_name);
-                ara.getClass();
-                return ara;
+            String title = ArraysKt.getOrNull(titulos, index);
+            if (title == null) {
+                return getApplicationContext().getString(R.string.app_name);
             }
-            return segurored;
+            return title;
         }
         String[] titulos = getApplicationContext()
                 .getResources()
                 .getStringArray(R.array.notificacion_titulos);
-        titulos.getClass();
 
-        PlatformRandom arrayRandom = RandomSource.DEFAULT;
-        // nextInt is only called with a positive bound; an empty array goes to Errors.fail.
+        // nextInt is only called with a positive bound; an empty array throws.
         if (titulos.length != 0) {
-            int index2 = RandomSource.DEFAULT.nextInt(titulos.length);
-            String select = titulos[index2];
-            select.getClass();
-            return select;
+            return titulos[Random.Default.nextInt(titulos.length)];
         }
-        Errors.fail("Array is empty.");
-        return null;
+        throw new NoSuchElementException("Array is empty.");
     }
 
     // Índice negativo: elige un mensaje al azar.
@@ -107,38 +97,31 @@ public final class DailyNotificationWorker extends CoroutineWorker {
             String[] mensajes = getApplicationContext()
                     .getResources()
                     .getStringArray(R.array.notificacion_mensajes);
-            mensajes.getClass();
             // An index past the end gives empty text, not a fallback title.
-            String segurored = (String) ArrayUtils.getOrNull(index, mensajes);
-            return segurored == null ? "" : segurored;
+            String message = ArraysKt.getOrNull(mensajes, index);
+            return message == null ? "" : message;
         }
         String[] mensajes = getApplicationContext()
                 .getResources()
                 .getStringArray(R.array.notificacion_mensajes);
-        mensajes.getClass();
 
-        PlatformRandom arrayRandom = RandomSource.DEFAULT;
         if (mensajes.length != 0) {
-            int index3 = RandomSource.DEFAULT.nextInt(mensajes.length);
-            String select = mensajes[index3];
-            select.getClass();
-            return select;
+            return mensajes[Random.Default.nextInt(mensajes.length)];
         }
-        Errors.fail("Array is empty.");
-        return null;
+        throw new NoSuchElementException("Array is empty.");
     }
 
     public final void showNotification(int requestCode, String title, String message) {
         Intent intent = new Intent(getApplicationContext(), MainActivity.class);
         // The same requestCode is the PendingIntent request code and the notification id, so
         // workers given the same code share one intent slot and replace each other's notification.
-        intent.setFlags(603979776);
+        intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.putExtra("from_notification", true);
         PendingIntent pendingIntent = PendingIntent.getActivity(
                 getApplicationContext(),
                 requestCode,
                 intent,
-                201326592);
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         NotificationBuilder builder = new NotificationBuilder(getApplicationContext(), "oraculo_channel");
         builder.notification.icon = R.drawable.fortuna_icon;
@@ -146,7 +129,7 @@ public final class DailyNotificationWorker extends CoroutineWorker {
         builder.contentText = NotificationBuilder.limitLength(message);
         builder.contentIntent = pendingIntent;
         builder.autoCancel();
-        builder.priority = 0;
+        builder.priority = NotificationCompat.PRIORITY_DEFAULT;
 
         Context context = getApplicationContext();
         NotificationPoster manager = new NotificationPoster(context);

@@ -7,12 +7,12 @@ import com.zaltavan.fortunenumerosuerte.data.OraculoSyncWorker;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+
 import unnamed.AppComponent;
-import unnamed.AppInjector;
 import unnamed.ComponentHolder;
 import unnamed.ComponentProvider;
 import unnamed.IndexedSupplier;
-import unnamed.ListUtils;
 import unnamed.NetworkRequestSpec;
 import unnamed.RequiredNetwork;
 import unnamed.StartupEvents;
@@ -35,10 +35,10 @@ public final class FortuneNumeroSuerteApp extends Application implements Compone
     public final void ensureInitialized() {
         if (!initialized) {
             initialized = true;
-            AppComponent component = (AppComponent) (AppInjector) componentHolder.getComponent();
+            AppComponent component = (AppComponent) componentHolder.getComponent();
             // Obtiene los singletons para crearlos al arrancar la aplicación.
-            StartupEvents events = (StartupEvents) component.eventsProvider.get();
-            StartupFeature feature = (StartupFeature) component.featureProvider.get();
+            StartupEvents events = component.eventsProvider.get();
+            StartupFeature feature = component.featureProvider.get();
         }
         super.onCreate();
     }
@@ -52,18 +52,16 @@ public final class FortuneNumeroSuerteApp extends Application implements Compone
     public final void onCreate() {
         ensureInitialized();
         // Programa la sincronización única del oráculo, solo con red conectada.
-        Object networkCompanion = NetworkRequestSpec.Companion;
         LinkedHashSet tags = new LinkedHashSet<>();
         NetworkRequestSpec networkRequest = new NetworkRequestSpec(null);
-        Set tagSet = ListUtils.toSet(tags);
-        Object constraintsCompanion = WorkConstraints.Companion;
+        Set tagSet = CollectionsKt.toSet(tags);
         RequiredNetwork network = RequiredNetwork.CONNECTED;
         // Only the connected-network requirement is active; the four flags are false and the tag
         // set is empty.
         WorkConstraints constraints = new WorkConstraints(networkRequest, network, false, false, false, false, -1L, -1L, tagSet);
         SyncRequestBuilder builder = new SyncRequestBuilder(OraculoSyncWorker.class, 1);
         builder.spec.constraints = constraints;
-        SyncRequest request = (SyncRequest) builder.build();
+        SyncRequest request = builder.build();
         // The fixed name "oraculo_sync" with KEEP stops repeated app starts from queuing a second
         // sync while one is already queued.
         WorkScheduler.getInstance(this).enqueueUniqueWork("oraculo_sync", UniqueWorkPolicy.KEEP, request);

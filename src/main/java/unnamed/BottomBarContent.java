@@ -6,7 +6,7 @@ import com.zaltavan.fortunenumerosuerte.activities.MainActivity;
 import kotlin.Unit;
 
 // The bar in the scaffold's bottom slot: one item per route other than the splash screen.
-public final class TopBarContent implements Callback2 {
+public final class BottomBarContent implements Callback2 {
     private static final String[] ROUTES = {"oraculo_suenos"};
     private static final int[] ICONS = {R.drawable.ic_suenos};
     private static final int[] LABELS = {R.string.menu_suenos};
@@ -15,7 +15,7 @@ public final class TopBarContent implements Callback2 {
     public final NavigationController navController;
     public final int kind;
 
-    public TopBarContent(MainActivity activity, ScreenStateHolder screenState, NavigationController navController, int kind) {
+    public BottomBarContent(MainActivity activity, ScreenStateHolder screenState, NavigationController navController, int kind) {
         this.activity = activity;
         this.screenState = screenState;
         this.navController = navController;
@@ -30,7 +30,7 @@ public final class TopBarContent implements Callback2 {
                 PaddingSupport.paddingSymmetric(BackgroundSupport.background(SizeSupport.fillMaxWidth(empty, 1.0f), 0xFFFFFFFFL,
                         UiSupport.defaultShape), 0.0f, 8.0f));
         for (int i = 0; i < ROUTES.length; i++) {
-            activity.setContent(ICONS[i], ResourceStrings.stringResource(LABELS[i], handle), screenState.getIntValue() == i,
+            activity.navigationItem(ICONS[i], ResourceStrings.stringResource(LABELS[i], handle), screenState.getIntValue() == i,
                     new NavigationItemClick(screenState, navController, i, ROUTES[i]), handle, 0);
         }
         handle.endGroup(true);

@@ -3,7 +3,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 
 // Stores the downloaded version of a tipo.
-class SuspendBlock(
+class SaveVersion(
     private val store: OraculoLocalStore,
     private val tipo: String,
     private val version: Int,
