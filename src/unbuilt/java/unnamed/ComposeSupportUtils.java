@@ -158,8 +158,8 @@ public abstract class ComposeSupportUtils {
                 List certificates = Collections.singletonList(arrayList);
                 emojiFontRequest = new EmojiFontRequest(authority, packageName, "emojicompat-emoji-font", certificates,
                         null, null);
-            } catch (PackageManager.NameNotFoundException e10) {
-                Log.wtf("emoji2.text.DefaultEmojiConfig", e10);
+            } catch (PackageManager.NameNotFoundException e) {
+                Log.wtf("emoji2.text.DefaultEmojiConfig", e);
             }
         }
         if (emojiFontRequest != null) {
@@ -509,192 +509,192 @@ public abstract class ComposeSupportUtils {
                 ConstraintValues.minHeight(constraints), ConstraintValues.maxHeight(constraints));
     }
 
-    public static void writeBoolean(Parcel parcel, int i10, Boolean bool) {
+    public static void writeBoolean(Parcel parcel, int fieldId, Boolean bool) {
         // A null value writes nothing, so the field is absent rather than false. The value is
         // stored as an int, hence size 4.
         if (bool == null) {
             return;
         }
-        writeHeaderWithType(parcel, i10, 4);
+        writeHeaderWithType(parcel, fieldId, 4);
         parcel.writeInt(bool.booleanValue() ? 1 : 0);
     }
 
-    public static void writeBundle(Parcel parcel, int i10, Bundle bundle, boolean z10) {
+    public static void writeBundle(Parcel parcel, int fieldId, Bundle bundle, boolean writeNull) {
         if (bundle == null) {
-            // With z10 set, a null value still writes a header with size 0, so the field is
+            // With writeNull set, a null value still writes a header with size 0, so the field is
             // present but empty. Without it, the field is left out entirely. The other writers
-            // with a z10 flag follow the same rule.
-            if (z10) {
-                writeHeaderWithType(parcel, i10, 0);
+            // with a writeNull flag follow the same rule.
+            if (writeNull) {
+                writeHeaderWithType(parcel, fieldId, 0);
             }
             return;
         }
-        int iBeginObjectHeader = beginObjectHeader(i10, parcel);
+        int start = beginObjectHeader(fieldId, parcel);
         parcel.writeBundle(bundle);
-        endObjectHeader(iBeginObjectHeader, parcel);
+        endObjectHeader(start, parcel);
     }
 
-    public static void writeByteArray(Parcel parcel, int i10, byte[] bArr, boolean z10) {
+    public static void writeByteArray(Parcel parcel, int fieldId, byte[] bArr, boolean writeNull) {
         if (bArr == null) {
-            if (z10) {
-                writeHeaderWithType(parcel, i10, 0);
+            if (writeNull) {
+                writeHeaderWithType(parcel, fieldId, 0);
                 return;
             }
             return;
         }
-        int iBeginObjectHeader = beginObjectHeader(i10, parcel);
+        int start = beginObjectHeader(fieldId, parcel);
         parcel.writeByteArray(bArr);
-        endObjectHeader(iBeginObjectHeader, parcel);
+        endObjectHeader(start, parcel);
     }
 
-    public static void writeByteArrayArray(Parcel parcel, int i10, byte[][] bArr) {
+    public static void writeByteArrayArray(Parcel parcel, int fieldId, byte[][] bArr) {
         if (bArr == null) {
             return;
         }
-        int iBeginObjectHeader = beginObjectHeader(i10, parcel);
+        int start = beginObjectHeader(fieldId, parcel);
         int length = bArr.length;
         // The count comes first so the reader knows how many arrays follow; each array carries its
         // own length.
         parcel.writeInt(length);
-        for (int i11 = 0; i11 < length; i11++) {
-            parcel.writeByteArray(bArr[i11]);
+        for (int i = 0; i < length; i++) {
+            parcel.writeByteArray(bArr[i]);
         }
-        endObjectHeader(iBeginObjectHeader, parcel);
+        endObjectHeader(start, parcel);
     }
 
-    public static void writeDouble(Parcel parcel, int i10, Double d10) {
-        if (d10 == null) {
+    public static void writeDouble(Parcel parcel, int fieldId, Double value) {
+        if (value == null) {
             return;
         }
         // Size 8 matches the 8 bytes of a double.
-        writeHeaderWithType(parcel, i10, 8);
-        parcel.writeDouble(d10.doubleValue());
+        writeHeaderWithType(parcel, fieldId, 8);
+        parcel.writeDouble(value.doubleValue());
     }
 
-    public static void writeIBinder(Parcel parcel, int i10, IBinder iBinder) {
+    public static void writeIBinder(Parcel parcel, int fieldId, IBinder iBinder) {
         if (iBinder == null) {
             return;
         }
-        int iBeginObjectHeader = beginObjectHeader(i10, parcel);
+        int start = beginObjectHeader(fieldId, parcel);
         parcel.writeStrongBinder(iBinder);
-        endObjectHeader(iBeginObjectHeader, parcel);
+        endObjectHeader(start, parcel);
     }
 
-    public static void writeIntArray(Parcel parcel, int i10, int[] iArr, boolean z10) {
+    public static void writeIntArray(Parcel parcel, int fieldId, int[] iArr, boolean writeNull) {
         if (iArr == null) {
-            if (z10) {
-                writeHeaderWithType(parcel, i10, 0);
+            if (writeNull) {
+                writeHeaderWithType(parcel, fieldId, 0);
                 return;
             }
             return;
         }
-        int iBeginObjectHeader = beginObjectHeader(i10, parcel);
+        int start = beginObjectHeader(fieldId, parcel);
         parcel.writeIntArray(iArr);
-        endObjectHeader(iBeginObjectHeader, parcel);
+        endObjectHeader(start, parcel);
     }
 
-    public static void writeIntegerList(Parcel parcel, int i10, List list) {
-        // This writer has no z10 flag, so a null list is always left out.
+    public static void writeIntegerList(Parcel parcel, int fieldId, List list) {
+        // This writer has no writeNull flag, so a null list is always left out.
         if (list == null) {
             return;
         }
-        int iBeginObjectHeader = beginObjectHeader(i10, parcel);
+        int start = beginObjectHeader(fieldId, parcel);
         int size = list.size();
         parcel.writeInt(size);
         // Each element is unboxed, so the list must not contain null.
-        for (int i11 = 0; i11 < size; i11++) {
-            parcel.writeInt((Integer) list.get(i11));
+        for (int i = 0; i < size; i++) {
+            parcel.writeInt((Integer) list.get(i));
         }
-        endObjectHeader(iBeginObjectHeader, parcel);
+        endObjectHeader(start, parcel);
     }
 
-    public static void writeIntObject(Parcel parcel, int i10, Integer num) {
+    public static void writeIntObject(Parcel parcel, int fieldId, Integer num) {
         if (num == null) {
             return;
         }
-        writeHeaderWithType(parcel, i10, 4);
+        writeHeaderWithType(parcel, fieldId, 4);
         parcel.writeInt(num.intValue());
     }
 
-    public static void writeLong(Parcel parcel, int i10, Long l10) {
-        if (l10 == null) {
+    public static void writeLong(Parcel parcel, int fieldId, Long value) {
+        if (value == null) {
             return;
         }
         // Size 8 matches the 8 bytes of a long.
-        writeHeaderWithType(parcel, i10, 8);
-        parcel.writeLong(l10.longValue());
+        writeHeaderWithType(parcel, fieldId, 8);
+        parcel.writeLong(value.longValue());
     }
 
-    public static void writeParcelable(Parcel parcel, int i10, Parcelable parcelable, int i11, boolean z10) {
+    public static void writeParcelable(Parcel parcel, int fieldId, Parcelable parcelable, int flags, boolean writeNull) {
         if (parcelable == null) {
-            if (z10) {
-                writeHeaderWithType(parcel, i10, 0);
+            if (writeNull) {
+                writeHeaderWithType(parcel, fieldId, 0);
                 return;
             }
             return;
         }
-        int iBeginObjectHeader = beginObjectHeader(i10, parcel);
-        parcelable.writeToParcel(parcel, i11);
-        endObjectHeader(iBeginObjectHeader, parcel);
+        int start = beginObjectHeader(fieldId, parcel);
+        parcelable.writeToParcel(parcel, flags);
+        endObjectHeader(start, parcel);
     }
 
-    public static void writeString(Parcel parcel, int i10, String str, boolean z10) {
+    public static void writeString(Parcel parcel, int fieldId, String str, boolean writeNull) {
         if (str == null) {
-            if (z10) {
-                writeHeaderWithType(parcel, i10, 0);
+            if (writeNull) {
+                writeHeaderWithType(parcel, fieldId, 0);
                 return;
             }
             return;
         }
-        int iBeginObjectHeader = beginObjectHeader(i10, parcel);
+        int start = beginObjectHeader(fieldId, parcel);
         parcel.writeString(str);
-        endObjectHeader(iBeginObjectHeader, parcel);
+        endObjectHeader(start, parcel);
     }
 
-    public static void writeStringArray(Parcel parcel, int i10, String[] strings, boolean z10) {
+    public static void writeStringArray(Parcel parcel, int fieldId, String[] strings, boolean writeNull) {
         if (strings == null) {
-            if (z10) {
-                writeHeaderWithType(parcel, i10, 0);
+            if (writeNull) {
+                writeHeaderWithType(parcel, fieldId, 0);
             }
             return;
         }
-        int iBeginObjectHeader = beginObjectHeader(i10, parcel);
+        int start = beginObjectHeader(fieldId, parcel);
         parcel.writeStringArray(strings);
-        endObjectHeader(iBeginObjectHeader, parcel);
+        endObjectHeader(start, parcel);
     }
 
-    public static void writeStringList(Parcel parcel, int i10, List list) {
+    public static void writeStringList(Parcel parcel, int fieldId, List list) {
         if (list == null) {
             return;
         }
-        int iBeginObjectHeader = beginObjectHeader(i10, parcel);
+        int start = beginObjectHeader(fieldId, parcel);
         parcel.writeStringList(list);
-        endObjectHeader(iBeginObjectHeader, parcel);
+        endObjectHeader(start, parcel);
     }
 
     /**
      * Entries follow the map's iteration order. A null value is written as null, and an empty map
      * gives {}.
      */
-    public static void appendJsonObject(StringBuilder sb2, HashMap map) {
-        sb2.append("{");
-        boolean z10 = true;
-        for (String str : (Set<String>) map.keySet()) {
-            // z10 is true only before the first entry, so commas go between entries and never
+    public static void appendJsonObject(StringBuilder sb, HashMap map) {
+        sb.append("{");
+        boolean first = true;
+        for (String key : (Set<String>) map.keySet()) {
+            // first is true only before the first entry, so commas go between entries and never
             // before the first.
-            if (!z10) {
-                sb2.append(",");
+            if (!first) {
+                sb.append(",");
             }
-            String str2 = (String) map.get(str);
-            InlineHelpers.appendTriple(sb2, "\"", str, "\":");
-            if (str2 == null) {
-                sb2.append("null");
+            String value = (String) map.get(key);
+            InlineHelpers.appendTriple(sb, "\"", key, "\":");
+            if (value == null) {
+                sb.append("null");
             } else {
-                InlineHelpers.appendTriple(sb2, "\"", str2, "\"");
+                InlineHelpers.appendTriple(sb, "\"", value, "\"");
             }
-            z10 = false;
+            first = false;
         }
-        sb2.append("}");
+        sb.append("}");
     }
 
     /**
@@ -726,49 +726,49 @@ public abstract class ComposeSupportUtils {
         }
     }
 
-    public static void writeParcelableArray(Parcel parcel, int i10, Parcelable[] parcelables, int flags) {
+    public static void writeParcelableArray(Parcel parcel, int fieldId, Parcelable[] parcelables, int flags) {
         if (parcelables == null) {
             return;
         }
-        int iBeginObjectHeader = beginObjectHeader(i10, parcel);
+        int start = beginObjectHeader(fieldId, parcel);
         int length = parcelables.length;
         // The count comes first; after it, each element is either a single 0 int for null or a
         // size followed by the parcelable's bytes.
         parcel.writeInt(length);
-        for (int i11 = 0; i11 < length; i11++) {
-            Parcelable parcelable = parcelables[i11];
+        for (int i = 0; i < length; i++) {
+            Parcelable parcelable = parcelables[i];
             if (parcelable == null) {
                 parcel.writeInt(0);
             } else {
                 writeSizedParcelable(parcel, parcelable, flags);
             }
         }
-        endObjectHeader(iBeginObjectHeader, parcel);
+        endObjectHeader(start, parcel);
     }
 
     /**
      * Standard sRGB decoding of one channel in the range 0 to 1. Values up to 0.04045 use the
      * linear segment and larger ones the 2.4 power curve; for example, 0.5 decodes to about 0.214.
      */
-    public static float srgbToLinear(float f10) {
-        if (f10 <= 0.04045f) {
-            return f10 / 12.92f;
+    public static float srgbToLinear(float encoded) {
+        if (encoded <= 0.04045f) {
+            return encoded / 12.92f;
         }
-        return (float) Math.pow((f10 + 0.055f) / 1.055f, 2.4f);
+        return (float) Math.pow((encoded + 0.055f) / 1.055f, 2.4f);
     }
 
-    public static void writeTypedList(Parcel parcel, int i10, List list, boolean z10) {
+    public static void writeTypedList(Parcel parcel, int fieldId, List list, boolean writeNull) {
         if (list == null) {
-            if (z10) {
-                writeHeaderWithType(parcel, i10, 0);
+            if (writeNull) {
+                writeHeaderWithType(parcel, fieldId, 0);
             }
             return;
         }
-        int iBeginObjectHeader = beginObjectHeader(i10, parcel);
+        int start = beginObjectHeader(fieldId, parcel);
         int size = list.size();
         parcel.writeInt(size);
-        for (int i11 = 0; i11 < size; i11++) {
-            Parcelable parcelable = (Parcelable) list.get(i11);
+        for (int i = 0; i < size; i++) {
+            Parcelable parcelable = (Parcelable) list.get(i);
             if (parcelable == null) {
                 parcel.writeInt(0);
             } else {
@@ -777,7 +777,7 @@ public abstract class ComposeSupportUtils {
                 writeSizedParcelable(parcel, parcelable, 0);
             }
         }
-        endObjectHeader(iBeginObjectHeader, parcel);
+        endObjectHeader(start, parcel);
     }
 
     // Writes a present marker followed by the parcelable, then patches the marker with the written size.
@@ -883,18 +883,18 @@ public abstract class ComposeSupportUtils {
     }
 
     // Field header: id in the low 16 bits, size in the high 16 bits.
-    public static void writeHeaderWithType(Parcel parcel, int i10, int i11) {
+    public static void writeHeaderWithType(Parcel parcel, int fieldId, int size) {
         // The id goes in the low half, so it must fit in 16 bits; a larger id would spill into the
         // size. The size must be the byte count the reader skips: 4 for int-backed values, 8 for
         // long and double, and 0 for a field that is present but holds no value.
-        parcel.writeInt(i10 | i11 << 16);
+        parcel.writeInt(fieldId | size << 16);
     }
 
     // Writes a field header with a placeholder size and returns the position where the payload starts.
-    public static int beginObjectHeader(int i10, Parcel parcel) {
+    public static int beginObjectHeader(int fieldId, Parcel parcel) {
         // All 16 high bits set in place of a size tell the reader that the real size follows in
         // the next int. That int holds 0 until endObjectHeader patches it.
-        parcel.writeInt(i10 | 0xffff0000);
+        parcel.writeInt(fieldId | 0xffff0000);
         parcel.writeInt(0);
         // Callers must pass this position unchanged to endObjectHeader, which expects the
         // placeholder to sit exactly 4 bytes before it.
@@ -911,22 +911,22 @@ public abstract class ComposeSupportUtils {
      * 100, the placeholder at 104 and the payload starts at 108. If the payload ends at 140, 32 is
      * written at 104 and the position goes back to 140.
      */
-    public static void endObjectHeader(int i10, Parcel parcel) {
-        int iDataPosition = parcel.dataPosition();
-        parcel.setDataPosition(i10 - 4);
-        parcel.writeInt(iDataPosition - i10);
-        parcel.setDataPosition(iDataPosition);
+    public static void endObjectHeader(int start, Parcel parcel) {
+        int end = parcel.dataPosition();
+        parcel.setDataPosition(start - 4);
+        parcel.writeInt(end - start);
+        parcel.setDataPosition(end);
     }
 
     /**
      * Inverse of srgbToLinear: 0.41666666 is 1/2.4, and values up to 0.0031308 use the linear
      * segment. An input of 0.214 encodes back to about 0.5.
      */
-    public static float linearToSrgb(float f10) {
-        if (f10 <= 0.0031308f) {
-            return f10 * 12.92f;
+    public static float linearToSrgb(float linear) {
+        if (linear <= 0.0031308f) {
+            return linear * 12.92f;
         }
-        return (float) ((Math.pow(f10, 0.41666666f) * 1.055f) - 0.055f);
+        return (float) ((Math.pow(linear, 0.41666666f) * 1.055f) - 0.055f);
     }
 
     // Returns the first direct child node of the given kind, stopping at a layout node.
@@ -961,8 +961,8 @@ public abstract class ComposeSupportUtils {
     public static void assignScopeOwners(SlotEditor editor, List anchors, CompositionRef composition) {
         if (!anchors.isEmpty()) {
             int size = anchors.size();
-            for (int i10 = 0; i10 < size; i10++) {
-                int group = editor.anchorIndex((GroupAnchor) anchors.get(i10));
+            for (int i = 0; i < size; i++) {
+                int group = editor.anchorIndex((GroupAnchor) anchors.get(i));
                 int dataStart = editor.dataIndex(editor.groupAddress(group), editor.groups);
                 int[] groups = editor.groups;
                 Object slot;
@@ -1031,8 +1031,8 @@ public abstract class ComposeSupportUtils {
             if (value instanceof LambdaMarker && value instanceof Serializable) {
                 return false;
             }
-            for (int i10 = 0; i10 < 7; i10++) {
-                if (parcelableTypes[i10].isInstance(value)) {
+            for (int i = 0; i < 7; i++) {
+                if (parcelableTypes[i].isInstance(value)) {
                     return true;
                 }
             }

@@ -30,21 +30,21 @@ public final class DeepLinkLazyValue implements Thunk {
             case 1:
                 return DeepLinkSpec.patternHelper.parse(this.link.uriPattern);
             case 2:
-                String str2 = this.link.uriPattern;
+                String uriPattern = this.link.uriPattern;
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
                 if (((Boolean) this.link.hasQueryParams.getValue()).booleanValue()) {
-                    Uri uri = Uri.parse(str2);
-                    for (String str3 : uri.getQueryParameterNames()) {
+                    Uri uri = Uri.parse(uriPattern);
+                    for (String paramName : uri.getQueryParameterNames()) {
                         StringBuilder sb = new StringBuilder();
-                        List<String> queryParameters = uri.getQueryParameters(str3);
+                        List<String> queryParameters = uri.getQueryParameters(paramName);
                         if (queryParameters.size() <= 1) {
-                            String str4 = (String) ListUtils.firstOrNull(queryParameters);
-                            if (str4 == null) {
+                            String paramValue = (String) ListUtils.firstOrNull(queryParameters);
+                            if (paramValue == null) {
                                 this.link.usesParamNameAsValue = true;
-                                str4 = str3;
+                                paramValue = paramName;
                             }
-                            Matcher matcher = DeepLinkSpec.argumentPattern.pattern.matcher(str4);
-                            RegexMatch match = SharedFunctions.findMatch(matcher, 0, str4);
+                            Matcher matcher = DeepLinkSpec.argumentPattern.pattern.matcher(paramValue);
+                            RegexMatch match = SharedFunctions.findMatch(matcher, 0, paramValue);
                             QueryParamInfo paramInfo = new QueryParamInfo();
                             int i = 0;
                             while (match != null) {
@@ -52,37 +52,37 @@ public final class DeepLinkLazyValue implements Thunk {
                                 paramInfo.arguments.add(group.value);
                                 int start = match.range().first;
                                 if (start > i) {
-                                    sb.append(Pattern.quote(str4.substring(i, start)));
+                                    sb.append(Pattern.quote(paramValue.substring(i, start)));
                                 }
                                 sb.append("(.+?)?");
                                 i = match.range().last + 1;
                                 match = match.next();
                             }
-                            if (i < str4.length()) {
-                                sb.append(Pattern.quote(str4.substring(i)));
+                            if (i < paramValue.length()) {
+                                sb.append(Pattern.quote(paramValue.substring(i)));
                             }
                             paramInfo.regex = DeepLinkSpec.prepareRegex(sb.append("$").toString());
-                            linkedHashMap.put(str3, paramInfo);
+                            linkedHashMap.put(paramName, paramInfo);
                         } else {
-                            Failures.reject(Strings.concat("Query parameter ", str3, " must only be present once in ", str2, ". To support repeated query parameters, use an array type for your argument and the pattern provided in your URI will be used to parse each query parameter instance."));
+                            Failures.reject(Strings.concat("Query parameter ", paramName, " must only be present once in ", uriPattern, ". To support repeated query parameters, use an array type for your argument and the pattern provided in your URI will be used to parse each query parameter instance."));
                             return null;
                         }
                     }
                 }
                 return linkedHashMap;
             case 3:
-                String str5 = this.link.uriPattern;
-                Uri uri2 = Uri.parse(str5);
-                if (uri2.getFragment() == null) {
+                String uriString = this.link.uriPattern;
+                Uri parsedUri = Uri.parse(uriString);
+                if (parsedUri.getFragment() == null) {
                     return null;
                 }
                 ArrayList arrayList = new ArrayList();
-                Uri uri3 = Uri.parse(str5);
-                String fragment = uri3.getFragment();
-                StringBuilder sb2 = new StringBuilder();
-                DeepLinkSpec.buildPathRegex(fragment, arrayList, sb2);
-                String string2 = sb2.toString();
-                return new ValuePair(arrayList, string2);
+                Uri fragmentUri = Uri.parse(uriString);
+                String fragment = fragmentUri.getFragment();
+                StringBuilder regexBuilder = new StringBuilder();
+                DeepLinkSpec.buildPathRegex(fragment, arrayList, regexBuilder);
+                String fragmentRegex = regexBuilder.toString();
+                return new ValuePair(arrayList, fragmentRegex);
             case 4:
                 ValuePair pair = (ValuePair) this.link.fragmentParts.getValue();
                 if (pair != null) {
@@ -99,9 +99,9 @@ public final class DeepLinkLazyValue implements Thunk {
                 }
                 return null;
             case 6:
-                String str6 = (String) this.link.fragmentRegex.getValue();
-                if (str6 != null) {
-                    return new CompiledRegex(str6, 0);
+                String regex = (String) this.link.fragmentRegex.getValue();
+                if (regex != null) {
+                    return new CompiledRegex(regex, 0);
                 }
                 return null;
             default:

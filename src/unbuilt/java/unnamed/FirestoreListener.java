@@ -36,60 +36,60 @@ public final class FirestoreListener implements Callback {
                 // a fixed connection-error text.
                 if (error != null) {
                     String message = error.getMessage();
-                    String str = message == null ? "Error de conexión" : message;
-                    emitter.emit(new ErrorResult(str));
+                    String errorText = message == null ? "Error de conexión" : message;
+                    emitter.emit(new ErrorResult(errorText));
                 } else if (snapshot != null && snapshot.document != null) {
                     // Any exception while parsing is emitted as an ErrorResult carrying its
                     // message, so it never escapes the listener.
                     try {
-                        Object objA = snapshot.getField(Keys.of("lista"));
+                        Object listField = snapshot.getField(Keys.of("lista"));
                         // A missing or non-list "lista" field becomes the empty iterable, which
                         // ends in the empty-list error below.
-                        List list = objA instanceof List ? (List) objA : null;
+                        List list = listField instanceof List ? (List) listField : null;
                         Iterable iterable = empty;
                         if (list != null) {
                             iterable = list;
                         }
-                        String str2 = (String) snapshot.getValue(String.class, "fuente");
-                        if (str2 == null) {
-                            str2 = "https://heraldo.es/";
+                        String source = (String) snapshot.getValue(String.class, "fuente");
+                        if (source == null) {
+                            source = "https://heraldo.es/";
                         }
                         ArrayList arrayList = new ArrayList();
                         // Entries that are not maps are silently dropped before mapping.
-                        for (Object obj2 : iterable) {
-                            if (obj2 instanceof Map) {
-                                arrayList.add(obj2);
+                        for (Object entry : iterable) {
+                            if (entry instanceof Map) {
+                                arrayList.add(entry);
                             }
                         }
                         ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOrDefault(arrayList, 10));
                         for (Object item : arrayList) {
                             Map map = (Map) item;
-                            Object obj3 = map.get("signo");
-                            String str3 = obj3 instanceof String ? (String) obj3 : null;
-                            if (str3 == null) {
-                                str3 = "";
+                            Object signValue = map.get("signo");
+                            String sign = signValue instanceof String ? (String) signValue : null;
+                            if (sign == null) {
+                                sign = "";
                             }
-                            Object obj4 = map.get("descripcion");
-                            String str4 = obj4 instanceof String ? (String) obj4 : null;
-                            if (str4 == null) {
-                                str4 = "";
+                            Object descriptionValue = map.get("descripcion");
+                            String description = descriptionValue instanceof String ? (String) descriptionValue : null;
+                            if (description == null) {
+                                description = "";
                             }
-                            Object obj5 = map.get("numeroSuerte");
+                            Object luckyNumberValue = map.get("numeroSuerte");
                             // Only a Long counts as a lucky number; any other type gives 0. The
                             // int cast keeps the low 32 bits, so 4294967303 becomes 7.
-                            Long l = obj5 instanceof Long ? (Long) obj5 : null;
-                            arrayList2.add(new Horoscope(l != null ? (int) l.longValue() : 0, 0, str3, str4));
+                            Long luckyNumber = luckyNumberValue instanceof Long ? (Long) luckyNumberValue : null;
+                            arrayList2.add(new Horoscope(luckyNumber != null ? (int) luckyNumber.longValue() : 0, 0, sign, description));
                         }
                         // This is an error even when the document exists, if no map entries
                         // survived the filtering.
                         if (arrayList2.isEmpty()) {
                             emitter.emit(new ErrorResult("Lista de horóscopos vacía"));
                         } else {
-                            emitter.emit(new SuccessResult(str2, arrayList2));
+                            emitter.emit(new SuccessResult(source, arrayList2));
                         }
                     } catch (Exception e) {
-                        String str5 = Messages.concat("Error al procesar datos: ", e.getMessage());
-                        emitter.emit(new ErrorResult(str5));
+                        String errorText = Messages.concat("Error al procesar datos: ", e.getMessage());
+                        emitter.emit(new ErrorResult(errorText));
                     }
                 } else if (snapshot != null && snapshot.metadata.fromCache) {
                     emitter.emit(new ErrorResult("Sin conexión a internet"));
@@ -115,8 +115,8 @@ public final class FirestoreListener implements Callback {
                             }
                         }
                         emitter.emit(ListUtils.sorted(new Mapper(11), arrayList3));
-                    } catch (Exception e3) {
-                        Log.e("FIRESTORE", "Error mapeando lista de países: " + e3.getMessage());
+                    } catch (Exception e) {
+                        Log.e("FIRESTORE", "Error mapeando lista de países: " + e.getMessage());
                         emitter.emit(empty);
                     }
                 }
@@ -124,25 +124,25 @@ public final class FirestoreListener implements Callback {
             }
             default: {
                 Target coinsState = ((Holder) obj).coinsState;
-                Snapshot snapshot3 = (Snapshot) value;
+                Snapshot snapshot = (Snapshot) value;
                 // A listener error logs only and leaves coinsState at its last value.
                 if (error != null) {
                     Messages.logError("Error en el listener: ", error.getMessage(), "FORTUNA");
-                } else if (snapshot3 != null && snapshot3.document != null) {
+                } else if (snapshot != null && snapshot.document != null) {
                     // Any Number type is accepted and narrowed through long to int. A missing
                     // field leaves coins at 0.
-                    Number number = (Number) snapshot3.getValue(Number.class, "coins");
+                    Number number = (Number) snapshot.getValue(Number.class, "coins");
                     Long lValueOf = number != null ? Long.valueOf(number.longValue()) : null;
                     if (lValueOf != null) {
                         coins = (int) lValueOf.longValue();
                     }
                     Log.d("FORTUNA", "🔥 ¡Cambio detectado! Monedas actuales: " + coins);
-                    Integer num3 = Integer.valueOf(coins);
-                    coinsState.updateState(null, num3);
+                    Integer newCoins = Integer.valueOf(coins);
+                    coinsState.updateState(null, newCoins);
                 } else {
                     Log.d("FORTUNA", "El documento no existe aún o está vacío");
-                    Integer num2 = 0;
-                    coinsState.updateState(null, num2);
+                    Integer newCoins = 0;
+                    coinsState.updateState(null, newCoins);
                 }
                 return;
             }
