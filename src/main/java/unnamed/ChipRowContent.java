@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-// The flow row of word chips: one EmotionChip per word, its icon passed as the index.
+// The flow row of word chips: one EmotionChip per word with its icon (0 for none).
 public final class ChipRowContent implements Callback3 {
     public final List chips;
     public final int kind;

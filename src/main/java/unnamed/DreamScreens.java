@@ -1,14 +1,17 @@
 package unnamed;
 
 import android.content.Context;
-import android.graphics.Matrix;
 import android.provider.Settings;
 
 import com.zaltavan.fortunenumerosuerte.R;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.text.StringsKt;
 
 public final class DreamScreens {
 
@@ -58,7 +61,7 @@ public final class DreamScreens {
             }
             // Missing words are dropped, so the row holds zero to three chips in first, key, third
             // order.
-            ArrayList chips = ArrayHelpers.filterNotNull(new WordChip[]{firstChip, keyChip, thirdChip});
+            List chips = ArraysKt.filterNotNull(new WordChip[]{firstChip, keyChip, thirdChip});
             HorizontalAlignment centerHorizontally = CompatHelper.CENTER_HORIZONTALLY;
             ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -97,33 +100,33 @@ public final class DreamScreens {
                 composer.startReplaceGroup(1317855080);
                 // (dirty & 896) == 256 is true when onCategorySelected changed. Either change
                 // rebuilds the remembered handler; otherwise the same instance is reused.
-                boolean z10 = composer.changedInstance(viewModel) | ((dirty & 896) == 256);
-                Object objL = composer.rememberedValue();
-                if (z10 || objL == empty) {
-                    objL = new CategorySelectHandler(viewModel, onCategorySelected, 0);
-                    composer.updateRememberedValue(objL);
+                boolean handlerChanged = composer.changedInstance(viewModel) | ((dirty & 896) == 256);
+                Object handler = composer.rememberedValue();
+                if (handlerChanged || handler == empty) {
+                    handler = new CategorySelectHandler(viewModel, onCategorySelected, 0);
+                    composer.updateRememberedValue(handler);
                 }
-                EmotionList((Callback1) objL, composer, 0);
+                EmotionList((Callback1) handler, composer, 0);
                 composer.endGroup(false);
             } else if (ordinal == 1) {
                 composer.startReplaceGroup(1318161329);
-                boolean z11 = composer.changedInstance(viewModel) | ((dirty & 896) == 256);
-                Object objL2 = composer.rememberedValue();
-                if (z11 || objL2 == empty) {
-                    objL2 = new CategorySelectHandler(viewModel, onCategorySelected, 1);
-                    composer.updateRememberedValue(objL2);
+                boolean handlerChanged = composer.changedInstance(viewModel) | ((dirty & 896) == 256);
+                Object handler = composer.rememberedValue();
+                if (handlerChanged || handler == empty) {
+                    handler = new CategorySelectHandler(viewModel, onCategorySelected, 1);
+                    composer.updateRememberedValue(handler);
                 }
-                DreamPanel((Callback1) objL2, composer, 0);
+                DreamPanel((Callback1) handler, composer, 0);
                 composer.endGroup(false);
             } else if (ordinal == 2) {
                 composer.startReplaceGroup(1318551898);
-                boolean z12 = composer.changedInstance(viewModel) | ((dirty & 896) == 256);
-                Object objL3 = composer.rememberedValue();
-                if (z12 || objL3 == empty) {
-                    objL3 = new CategorySelectHandler(viewModel, onCategorySelected, 2);
-                    composer.updateRememberedValue(objL3);
+                boolean handlerChanged = composer.changedInstance(viewModel) | ((dirty & 896) == 256);
+                Object handler = composer.rememberedValue();
+                if (handlerChanged || handler == empty) {
+                    handler = new CategorySelectHandler(viewModel, onCategorySelected, 2);
+                    composer.updateRememberedValue(handler);
                 }
-                EmotionSelector((Callback1) objL3, composer, 0);
+                EmotionSelector((Callback1) handler, composer, 0);
                 composer.endGroup(false);
             } else if (ordinal == 3) {
                 composer.startReplaceGroup(1318946590);
@@ -138,8 +141,7 @@ public final class DreamScreens {
                 // An ordinal outside 0 to 4 is treated as an unreachable branch.
                 composer.startReplaceGroup(-96037411);
                 composer.endGroup(false);
-                ValueExtractor.throwNoWhenBranch();
-                return;
+                throw new NoWhenBranchMatchedException();
             }
             composer.endGroup(true);
         } else {
@@ -152,14 +154,13 @@ public final class DreamScreens {
         }
     }
 
-    public static void EmotionChip(String emotionName, int index, ComposerHandle composer, int changed) {
+    public static void EmotionChip(String emotionName, int icon, ComposerHandle composer, int changed) {
         String label = emotionName;
         composer.startRestartGroup(1786322529);
         // The body is skipped only when both parameters carry the unchanged pattern 18, which is 2
         // | 16.
-        int dirty = (composer.changed(emotionName) ? 4 : 2) | changed | (composer.changedInt(index) ? 32 : 16);
+        int dirty = (composer.changed(emotionName) ? 4 : 2) | changed | (composer.changedInt(icon) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            Context context = (Context) composer.consume(CompositionLocals.LOCAL_CONTEXT);
             // Locale.ROOT keeps the match independent of the device locale. A name with no match
             // keeps the given text as its label.
             String lowerCase = emotionName.toLowerCase(Locale.ROOT);
@@ -221,13 +222,13 @@ public final class DreamScreens {
             }
             SurfaceSupport.surface(ClipSupport.clip(PaddingSupport.paddingWithDefaults(SizeSupport.height(EmptyModifier.INSTANCE, 48.0f), 4.0f, 0.0f, 2),
                     ShapeSupport.roundedCorner(24.0f)), null, ColorSupport.color(4285143962L), 0L, 2.0f, 4.0f, null,
-                    LambdaSupport.composableLambda(1534146982, new EmotionChipLambda(index, label), composer), composer, 12804480, 74);
+                    LambdaSupport.composableLambda(1534146982, new EmotionChipLambda(icon, label), composer), composer, 12804480, 74);
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new EmotionChipLambda(emotionName, index, changed);
+            scope.updateBlock = new EmotionChipLambda(emotionName, icon, changed);
         }
     }
 
@@ -446,13 +447,13 @@ public final class DreamScreens {
         composer.startRestartGroup(1798006113);
         int dirty = changed | (composer.changedInstance(onNavigateToAnalysis) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Object objL = composer.rememberedValue();
+            Object rememberedText = composer.rememberedValue();
             CompatHelper empty = ComposerSupport.EMPTY;
-            if (objL == empty) {
-                objL = StateFactory.mutableState("");
-                composer.updateRememberedValue(objL);
+            if (rememberedText == empty) {
+                rememberedText = StateFactory.mutableState("");
+                composer.updateRememberedValue(rememberedText);
             }
-            MutableValue dreamText = (MutableValue) objL;
+            MutableValue dreamText = (MutableValue) rememberedText;
             HorizontalAlignment centerHorizontally = CompatHelper.CENTER_HORIZONTALLY;
             ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -485,25 +486,25 @@ public final class DreamScreens {
             TextStyleSpec inputStyle = new TextStyleSpec(((ColorSet) composer.consume(colorsKey)).textColor, 0L, null, null, 0L,
                     0, 0L, 16777214);
             UiModifier inputModifier = PaddingSupport.paddingWithDefaults(SizeSupport.fillMaxWidth(emptyModifier, 1.0f), 16.0f, 0.0f, 2);
-            Object objL2 = composer.rememberedValue();
+            Object rememberedSetter = composer.rememberedValue();
             // The setter is remembered without a key because the state object it writes to never
             // changes.
-            if (objL2 == empty) {
-                objL2 = new StateSetterLambda(dreamText, 2);
-                composer.updateRememberedValue(objL2);
+            if (rememberedSetter == empty) {
+                rememberedSetter = new StateSetterLambda(dreamText, 2);
+                composer.updateRememberedValue(rememberedSetter);
             }
-            Callback1 onValueChange = (Callback1) objL2;
+            Callback1 onValueChange = (Callback1) rememberedSetter;
             PaddingSupport.textField(value, onValueChange, inputModifier, false, inputStyle, CommonHelpers.dreamInputLabel,
                     CommonHelpers.dreamInputPlaceholder, isTooLong, null, null, null, 0, 0, null, null, composer, 14156208);
             NodeUpdater.spacer(composer, SizeSupport.height(emptyModifier, 16.0f));
             boolean callbackChanged = (dirty & 14) == 4;
-            Object objL3 = composer.rememberedValue();
-            if (callbackChanged || objL3 == empty) {
-                objL3 = new PairActionLambda(22, onNavigateToAnalysis, dreamText);
-                composer.updateRememberedValue(objL3);
+            Object rememberedSubmit = composer.rememberedValue();
+            if (callbackChanged || rememberedSubmit == empty) {
+                rememberedSubmit = new PairActionLambda(22, onNavigateToAnalysis, dreamText);
+                composer.updateRememberedValue(rememberedSubmit);
             }
             // The button is enabled only once the text contains a non-blank character.
-            WidgetSupport.button((Callback0) objL3, null, !TextChecks.isBlank((String) dreamText.getValue()), null, null, null,
+            WidgetSupport.button((Callback0) rememberedSubmit, null, !StringsKt.isBlank((String) dreamText.getValue()), null, null, null,
                     null, null, CommonHelpers.analyzeButtonContent, composer, 805306368, 506);
             composer.endGroup(true);
         } else {
@@ -536,26 +537,25 @@ public final class DreamScreens {
             } else {
                 ViewModelStoreOwnerRef owner = LocalOwnerSupport.current(composer);
                 if (owner == null) {
-                    Errors.failState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 ViewModelFactoryRef factory = ViewModelFactories.defaultFactory(owner, composer);
                 CreationExtrasRef extras = owner instanceof HasDefaultExtras
                         ? ((HasDefaultExtras) owner).getDefaultCreationExtras() : CreationExtrasDefaults.EMPTY;
-                resolvedViewModel = (DreamViewModel) ViewModelLookup.viewModel(ClassReferences.of(DreamViewModel.class), owner,
+                resolvedViewModel = (DreamViewModel) ViewModelLookup.viewModel(JvmClassMappingKt.getKotlinClass(DreamViewModel.class), owner,
                         factory, extras, composer);
             }
             composer.endDefaults();
-            Object objL = composer.rememberedValue();
+            Object rememberedCategory = composer.rememberedValue();
             // The category starts at SELECCIONAR_CATEGORIA, and the reset button appears only
             // after another category is chosen.
             DreamCategory initialCategory = DreamCategory.SELECCIONAR_CATEGORIA;
             CompatHelper empty = ComposerSupport.EMPTY;
-            if (objL == empty) {
-                objL = StateFactory.mutableState(initialCategory);
-                composer.updateRememberedValue(objL);
+            if (rememberedCategory == empty) {
+                rememberedCategory = StateFactory.mutableState(initialCategory);
+                composer.updateRememberedValue(rememberedCategory);
             }
-            MutableValue categoryState = (MutableValue) objL;
+            MutableValue categoryState = (MutableValue) rememberedCategory;
             FillModifier fillMaxSize = SizeSupport.FILL_MAX_SIZE;
             BoxAlignment topStart = CompatHelper.TOP_START;
             MeasurePolicyRef boxPolicy = BoxSupport.measurePolicy(topStart, false);
@@ -609,14 +609,14 @@ public final class DreamScreens {
             TextSupport.text(question, null, ((ColorSet) composer.consume(colorsKey)).titleColor, 0L, null, 0L,
                     new TextAlignSpec(3), 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 130042);
             DreamCategory selected = (DreamCategory) categoryState.getValue();
-            Object objL2 = composer.rememberedValue();
-            if (objL2 == empty) {
-                objL2 = new StateSetterLambda(categoryState, 3);
-                composer.updateRememberedValue(objL2);
+            Object rememberedSetter = composer.rememberedValue();
+            if (rememberedSetter == empty) {
+                rememberedSetter = new StateSetterLambda(categoryState, 3);
+                composer.updateRememberedValue(rememberedSetter);
             }
             // 384 sets both check bits of the callback slot, so CategoryPicker skips comparing the
             // remembered setter, which never changes.
-            CategoryPicker(resolvedViewModel, selected, (Callback1) objL2, composer, 384);
+            CategoryPicker(resolvedViewModel, selected, (Callback1) rememberedSetter, composer, 384);
             NodeUpdater.spacer(composer, SizeSupport.fillMaxWidth(ColumnScopeSupport.scopeModifier(), 1.0f));
             DreamCategory current = (DreamCategory) categoryState.getValue();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -624,12 +624,12 @@ public final class DreamScreens {
                 composer.startReplaceGroup(162723294);
                 NodeUpdater.spacer(composer, SizeSupport.fillMaxWidth(ColumnScopeSupport.scopeModifier(), 1.0f));
                 boolean viewModelChanged = composer.changedInstance(resolvedViewModel);
-                Object objL3 = composer.rememberedValue();
-                if (viewModelChanged || objL3 == empty) {
-                    objL3 = new PairActionLambda(23, resolvedViewModel, categoryState);
-                    composer.updateRememberedValue(objL3);
+                Object rememberedReset = composer.rememberedValue();
+                if (viewModelChanged || rememberedReset == empty) {
+                    rememberedReset = new PairActionLambda(23, resolvedViewModel, categoryState);
+                    composer.updateRememberedValue(rememberedReset);
                 }
-                WidgetSupport.button((Callback0) objL3, null, false, null, null, null, null, null, CommonHelpers.resetButtonContent,
+                WidgetSupport.button((Callback0) rememberedReset, null, false, null, null, null, null, null, CommonHelpers.resetButtonContent,
                         composer, 805306368, 510);
                 NodeUpdater.spacer(composer, SizeSupport.height(emptyModifier, 16.0f));
                 composer.endGroup(false);
@@ -639,12 +639,12 @@ public final class DreamScreens {
             }
             composer.endGroup(true);
             boolean navigatorChanged = composer.changedInstance(navigator);
-            Object objL4 = composer.rememberedValue();
-            if (navigatorChanged || objL4 == empty) {
-                objL4 = new BackAction(navigator, 6);
-                composer.updateRememberedValue(objL4);
+            Object rememberedBack = composer.rememberedValue();
+            if (navigatorChanged || rememberedBack == empty) {
+                rememberedBack = new BackAction(navigator, 6);
+                composer.updateRememberedValue(rememberedBack);
             }
-            Callback0 onBack = (Callback0) objL4;
+            Callback0 onBack = (Callback0) rememberedBack;
             // Aligned to the top start of the outer box, so the button sits over the column rather
             // than in its flow.
             UiModifier backModifier = PaddingSupport.paddingEach(AlignmentSupport.align(emptyModifier, topStart), 16.0f, 0.0f, 16.0f, 16.0f);
@@ -850,24 +850,24 @@ public final class DreamScreens {
             }
             composer.startReplaceableGroup(2024497114);
             composer.startReplaceableGroup(-610207850);
-            Object objL = composer.rememberedValue();
+            Object rememberedProgress = composer.rememberedValue();
             CompatHelper empty = ComposerSupport.EMPTY;
-            if (objL == empty) {
-                objL = new AnimationProgressState();
-                composer.updateRememberedValue(objL);
+            if (rememberedProgress == empty) {
+                rememberedProgress = new AnimationProgressState();
+                composer.updateRememberedValue(rememberedProgress);
             }
-            AnimationProgressState state = (AnimationProgressState) objL;
+            AnimationProgressState state = (AnimationProgressState) rememberedProgress;
             composer.endGroup(false);
             composer.endGroup(false);
             composer.startReplaceableGroup(-180606964);
-            Object objL2 = composer.rememberedValue();
-            if (objL2 == empty) {
+            Object rememberedWasPlaying = composer.rememberedValue();
+            if (rememberedWasPlaying == empty) {
                 // wasPlaying starts from the first isPlaying and keeps its value across
                 // recompositions.
-                objL2 = StateFactory.mutableState(isPlaying);
-                composer.updateRememberedValue(objL2);
+                rememberedWasPlaying = StateFactory.mutableState(isPlaying);
+                composer.updateRememberedValue(rememberedWasPlaying);
             }
-            MutableValue wasPlaying = (MutableValue) objL2;
+            MutableValue wasPlaying = (MutableValue) rememberedWasPlaying;
             composer.endGroup(false);
             composer.startReplaceableGroup(-180606834);
             // The effect restarts whenever the composition, isPlaying, speed or iterations change;
@@ -875,11 +875,10 @@ public final class DreamScreens {
             Object[] keys = new Object[5];
             keys[0] = composition;
             Context context = (Context) composer.consume(CompositionLocals.LOCAL_CONTEXT);
-            Matrix identityMatrix = RenderUtils.IDENTITY_MATRIX;
             // Speed follows the system animator duration scale. A scale of 0.5 gives speed 2, the
             // default of 1 gives 1, and a scale of 0 gives positive infinity through float
             // division.
-            float speed = 1.0f / Settings.Global.getFloat(context.getContentResolver(), "animator_duration_scale", 1.0f);
+            float speed = 1.0f / Settings.Global.getFloat(context.getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 1.0f);
             composer.endGroup(false);
             keys[1] = isPlaying;
             keys[2] = null;
@@ -890,7 +889,6 @@ public final class DreamScreens {
             composer.endGroup(false);
             return state;
         }
-        Errors.failArgument(TextJoin.wrap(iterations, "Iterations must be a positive number (", ")."));
-        return null;
+        throw new IllegalArgumentException("Iterations must be a positive number (" + iterations + ").");
     }
 }
