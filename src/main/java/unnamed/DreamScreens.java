@@ -10,6 +10,7 @@ import java.util.Locale;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.text.StringsKt;
 
@@ -414,7 +415,7 @@ public final class DreamScreens {
             items[1] = place;
             items[2] = animal;
             items[3] = new CategoryItem(otherLabel, R.raw.otro, (Callback0) objL4);
-            List list = LayoutHelpers.listOf(items);
+            List list = CollectionsKt.listOf(items);
             GridColumnSpec columns = new GridColumnSpec();
             SpacedArrangement horizontalSpacing = new SpacedArrangement(8.0f, new SpacingAlignment(2, (byte) 0));
             SpacedArrangement verticalSpacing = new SpacedArrangement(8.0f, new SpacingAlignment(2, (byte) 0));
@@ -805,7 +806,7 @@ public final class DreamScreens {
             EmotionItem strange = new EmotionItem(strangeLabel, R.raw.raro, (Callback0) objL6);
             items[4] = calm;
             items[5] = strange;
-            List list = LayoutHelpers.listOf(items);
+            List list = CollectionsKt.listOf(items);
             String prompt = ResourceStrings.stringResource(R.string.como_te_sentiste, composer);
             TextStyleSpec subtitleStyle = ((TypographySet) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).subtitleStyle;
             TextSupport.text(prompt, null, ((ColorSet) composer.consume(ColorLocals.LOCAL_COLORS)).textColor, 0L, null, 0L,
