@@ -153,8 +153,9 @@ public abstract class ComposerHandle {
 
     void emit(View child, UiModifier modifier) {
         ViewGroup parent = node();
-        parent.addView(child, parent instanceof LinearLayout ? new LinearLayout.LayoutParams(-2, -2)
-                : new FrameLayout.LayoutParams(-2, -2));
+        parent.addView(child, parent instanceof LinearLayout
+                ? new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+                : new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         if (modifier != null) {
             modifier.applyTo(child);
         }

@@ -4,5 +4,6 @@ package unnamed;
 import android.view.ViewGroup;
 
 public final class ContentLayout {
-    public static final ViewGroup.LayoutParams LAYOUT_PARAMS = new ViewGroup.LayoutParams(-1, -1);
+    public static final ViewGroup.LayoutParams LAYOUT_PARAMS =
+            new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 }

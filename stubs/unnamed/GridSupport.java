@@ -27,7 +27,7 @@ public final class GridSupport {
             for (int j = i; j < i + columns.count; j++) {
                 FrameLayout cell = new FrameLayout(c);
                 composer.open(cell, null);
-                cell.setLayoutParams(new LinearLayout.LayoutParams(0, -2, 1));
+                cell.setLayoutParams(new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
                 if (j < scope.items.size()) {
                     scope.contents.get(j).invoke(scope.items.get(j), composer, 0);
                 }

@@ -25,7 +25,7 @@ public final class UiBuilders {
         }
         FrameLayout body = new FrameLayout(composer.context());
         composer.open(body, null);
-        body.setLayoutParams(new LinearLayout.LayoutParams(-1, 0, 1));
+        body.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
         // The bars take their own rows, so the content needs no inner padding.
         content.invoke(new PaddingValuesSpec(0, 0, 0, 0), composer, 0);
         composer.close();

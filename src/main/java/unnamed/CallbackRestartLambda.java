@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-// Restart block of DreamPanel (kind 1), EmotionSelector (2) and EmotionList (3).
+// Restart block of DreamPanel (kind 1), EmotionSelector (2) and CategoryList (3).
 public final class CallbackRestartLambda implements Callback2 {
     public final int changed;
     public final int kind;
@@ -22,7 +22,7 @@ public final class CallbackRestartLambda implements Callback2 {
         } else if (kind == 2) {
             DreamScreens.EmotionSelector(callback, handle, changed | 1);
         } else {
-            DreamScreens.EmotionList(callback, handle, changed | 1);
+            DreamScreens.CategoryList(callback, handle, changed | 1);
         }
         return Unit.INSTANCE;
     }

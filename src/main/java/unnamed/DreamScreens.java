@@ -107,7 +107,7 @@ public final class DreamScreens {
                     handler = new CategorySelectHandler(viewModel, onCategorySelected, 0);
                     composer.updateRememberedValue(handler);
                 }
-                EmotionList((Callback1) handler, composer, 0);
+                CategoryList((Callback1) handler, composer, 0);
                 composer.endGroup(false);
             } else if (ordinal == 1) {
                 composer.startReplaceGroup(1318161329);
@@ -374,40 +374,40 @@ public final class DreamScreens {
 
     /**
      * Offers four categories in a grid. Each item's action is remembered and rebuilt only when
-     * onEmotionSelected changes.
+     * onCategorySelected changes.
      */
-    public static void EmotionList(Callback1 onEmotionSelected, ComposerHandle composer, int changed) {
+    public static void CategoryList(Callback1 onCategorySelected, ComposerHandle composer, int changed) {
         composer.startRestartGroup(685346765);
-        int dirty = (composer.changedInstance(onEmotionSelected) ? 4 : 2) | changed;
+        int dirty = (composer.changedInstance(onCategorySelected) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            // (dirty & 14) == 4 means onEmotionSelected changed.
+            // (dirty & 14) == 4 means onCategorySelected changed.
             boolean callbackChanged = (dirty & 14) == 4;
             CompatHelper empty = ComposerSupport.EMPTY;
             String personLabel = ResourceStrings.stringResource(R.string.persona, composer);
             Object objL = composer.rememberedValue();
             if (callbackChanged || objL == empty) {
-                objL = new SelectionAction(onEmotionSelected, 6);
+                objL = new SelectionAction(onCategorySelected, 6);
                 composer.updateRememberedValue(objL);
             }
             CategoryItem person = new CategoryItem(personLabel, R.raw.persona, (Callback0) objL);
             String placeLabel = ResourceStrings.stringResource(R.string.lugar, composer);
             Object objL2 = composer.rememberedValue();
             if (callbackChanged || objL2 == empty) {
-                objL2 = new SelectionAction(onEmotionSelected, 7);
+                objL2 = new SelectionAction(onCategorySelected, 7);
                 composer.updateRememberedValue(objL2);
             }
             CategoryItem place = new CategoryItem(placeLabel, R.raw.lugar, (Callback0) objL2);
             String animalLabel = ResourceStrings.stringResource(R.string.animal, composer);
             Object objL3 = composer.rememberedValue();
             if (callbackChanged || objL3 == empty) {
-                objL3 = new SelectionAction(onEmotionSelected, 8);
+                objL3 = new SelectionAction(onCategorySelected, 8);
                 composer.updateRememberedValue(objL3);
             }
             CategoryItem animal = new CategoryItem(animalLabel, R.raw.animal_gato, (Callback0) objL3);
             String otherLabel = ResourceStrings.stringResource(R.string.otro, composer);
             Object objL4 = composer.rememberedValue();
             if (callbackChanged || objL4 == empty) {
-                objL4 = new SelectionAction(onEmotionSelected, 9);
+                objL4 = new SelectionAction(onCategorySelected, 9);
                 composer.updateRememberedValue(objL4);
             }
             CategoryItem[] items = new CategoryItem[4];
@@ -436,7 +436,7 @@ public final class DreamScreens {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CallbackRestartLambda(changed, 3, onEmotionSelected);
+            scope.updateBlock = new CallbackRestartLambda(changed, 3, onCategorySelected);
         }
     }
 

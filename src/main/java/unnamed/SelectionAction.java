@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-// Kinds 0-5 hand on an emotion (EmotionSelector), kinds 6-9 a category (EmotionList).
+// Kinds 0-5 hand on an emotion (EmotionSelector), kinds 6-9 a category (CategoryList).
 public final class SelectionAction implements Callback0 {
     private static final String[] WORDS = {"feliz", "triste", "asustado", "ira", "calmado", "raro",
             "persona", "lugar", "animal", "otro"};
