@@ -15,8 +15,6 @@ import androidx.work.WorkerParameters;
 import com.zaltavan.fortunenumerosuerte.R;
 import com.zaltavan.fortunenumerosuerte.activities.MainActivity;
 
-import java.util.NoSuchElementException;
-
 import kotlin.collections.ArraysKt;
 import kotlin.coroutines.Continuation;
 import kotlin.random.Random;
@@ -84,11 +82,8 @@ public final class DailyNotificationWorker extends CoroutineWorker {
                 .getResources()
                 .getStringArray(R.array.notificacion_titulos);
 
-        // nextInt is only called with a positive bound; an empty array throws.
-        if (titulos.length != 0) {
-            return titulos[Random.Default.nextInt(titulos.length)];
-        }
-        throw new NoSuchElementException("Array is empty.");
+        // An empty array throws NoSuchElementException.
+        return ArraysKt.random(titulos, Random.Default);
     }
 
     // Índice negativo: elige un mensaje al azar.
@@ -105,10 +100,7 @@ public final class DailyNotificationWorker extends CoroutineWorker {
                 .getResources()
                 .getStringArray(R.array.notificacion_mensajes);
 
-        if (mensajes.length != 0) {
-            return mensajes[Random.Default.nextInt(mensajes.length)];
-        }
-        throw new NoSuchElementException("Array is empty.");
+        return ArraysKt.random(mensajes, Random.Default);
     }
 
     public final void showNotification(int requestCode, String title, String message) {
